@@ -1,0 +1,32 @@
+package com.brivarix.house_of_zombies.control;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Timer;
+
+public class BoardZombie extends Image {
+
+	private Image bgtexture;
+
+	public BoardZombie() {
+		bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager()
+				.get(".houseAssets/blood_screen.png", Texture.class));
+		
+		// Pulses the blood overlay every two seconds
+		Timer.schedule(new Timer.Task() {
+
+			@Override
+			public void run() {
+				// The fade out and fade in take 1s each, so one 2s pulse ends just as the timer
+				// fires the next one.
+				bgtexture.addAction(Actions.sequence(Actions.fadeOut(1f), Actions.fadeIn(1f)));				
+			}
+		}, 0f,2f);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

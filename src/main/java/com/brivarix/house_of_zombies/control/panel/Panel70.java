@@ -1,0 +1,838 @@
+package com.brivarix.house_of_zombies.control.panel;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.brivarix.house_of_zombies.level7.Level7Scene;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Four-wheel combination lock drawn as one panel. Each wheel shows a digit from 0 to 9 and moves
+ * up by one per tap. When the four digits equal NUMB1 to NUMB4, the panel hides and the suitcase
+ * view in Level7Scene gets setOpenBox.
+ */
+public class Panel70 extends Group {
+
+    // Combination that opens the suitcase
+    private static final int NUMB1 = 1;
+    /**
+     * Each NUMB value must lie in 0..9, the only range the wheels can reach. Outside it the lock
+     * can never open.
+     */
+    private static final int NUMB2 = 9;
+    private static final int NUMB3 = 7;
+    private static final int NUMB4 = 4;
+
+    /**
+     * Current digit of each wheel, from numPoz1 on the left to numPoz4 on the right. All four
+     * start at 0, the Java default for int fields, which matches the num0N images left visible at
+     * start.
+     */
+    private int numPoz1;
+    private int numPoz2;
+    private int numPoz3;
+    private int numPoz4;
+
+    /**
+     * Images are named numDW, where D is the digit shown and W is the wheel (1 to 4). Field
+     * initialisers run before the constructor body, so num11 already exists when the constructor
+     * hides it.
+     */
+    private Image fon = new Fon().getBackgroud();
+    private Image num01 = new Num01().getBackgroud();
+    private Image num02 = new Num02().getBackgroud();
+    private Image num03 = new Num03().getBackgroud();
+    private Image num04 = new Num04().getBackgroud();
+    private Image num11 = new Num11().getBackgroud();
+    private Image num12;
+    private Image num13;
+    private Image num14;
+    private Image num21;
+    private Image num22;
+    private Image num23;
+    private Image num24;
+    private Image num31;
+    private Image num32;
+    private Image num33;
+    private Image num34;
+    private Image num41;
+    private Image num42;
+    private Image num43;
+    private Image num44;
+    private Image num51;
+    private Image num52;
+    private Image num53;
+    private Image num54;
+    private Image num61;
+    private Image num62;
+    private Image num63;
+    private Image num64;
+    private Image num71;
+    private Image num72;
+    private Image num73;
+    private Image num74;
+    private Image num81;
+    private Image num82;
+    private Image num83;
+    private Image num84;
+    private Image num91;
+    private Image num92;
+    private Image num93;
+    private Image num94;
+
+    private final ImageButton closeButton;
+    private Group groupBGImage;
+    private Actor poz1, poz2, poz3, poz4;
+
+    public Panel70() {
+
+        // Every digit image except the num0W ones starts hidden, so each wheel first shows 0 to
+        // match numPozN. An image left visible here would overlap its wheel until that wheel is
+        // tapped.
+        num11.setVisible(false);
+        num12 = new Num12().getBackgroud();
+        num12.setVisible(false);
+        num13 = new Num13().getBackgroud();
+        num13.setVisible(false);
+        num14 = new Num14().getBackgroud();
+        num14.setVisible(false);
+        num21 = new Num21().getBackgroud();
+        num21.setVisible(false);
+        num22 = new Num22().getBackgroud();
+        num22.setVisible(false);
+        num23 = new Num23().getBackgroud();
+        num23.setVisible(false);
+        num24 = new Num24().getBackgroud();
+        num24.setVisible(false);
+        num31 = new Num31().getBackgroud();
+        num31.setVisible(false);
+        num32 = new Num32().getBackgroud();
+        num32.setVisible(false);
+        num33 = new Num33().getBackgroud();
+        num33.setVisible(false);
+        num34 = new Num34().getBackgroud();
+        num34.setVisible(false);
+        num41 = new Num41().getBackgroud();
+        num41.setVisible(false);
+        num42 = new Num42().getBackgroud();
+        num42.setVisible(false);
+        num43 = new Num43().getBackgroud();
+        num43.setVisible(false);
+        num44 = new Num44().getBackgroud();
+        num44.setVisible(false);
+        num51 = new Num51().getBackgroud();
+        num51.setVisible(false);
+        num52 = new Num52().getBackgroud();
+        num52.setVisible(false);
+        num53 = new Num53().getBackgroud();
+        num53.setVisible(false);
+        num54 = new Num54().getBackgroud();
+        num54.setVisible(false);
+        num61 = new Num61().getBackgroud();
+        num61.setVisible(false);
+        num62 = new Num62().getBackgroud();
+        num62.setVisible(false);
+        num63 = new Num63().getBackgroud();
+        num63.setVisible(false);
+        num64 = new Num64().getBackgroud();
+        num64.setVisible(false);
+        num71 = new Num71().getBackgroud();
+        num71.setVisible(false);
+        num72 = new Num72().getBackgroud();
+        num72.setVisible(false);
+        num73 = new Num73().getBackgroud();
+        num73.setVisible(false);
+        num74 = new Num74().getBackgroud();
+        num74.setVisible(false);
+        num81 = new Num81().getBackgroud();
+        num81.setVisible(false);
+        num82 = new Num82().getBackgroud();
+        num82.setVisible(false);
+        num83 = new Num83().getBackgroud();
+        num83.setVisible(false);
+        num84 = new Num84().getBackgroud();
+        num84.setVisible(false);
+        num91 = new Num91().getBackgroud();
+        num91.setVisible(false);
+        num92 = new Num92().getBackgroud();
+        num92.setVisible(false);
+        num93 = new Num93().getBackgroud();
+        num93.setVisible(false);
+        num94 = new Num94().getBackgroud();
+        num94.setVisible(false);
+
+        // Tapping the close button only hides the panel. The wheel digits are kept, so reopening
+        // shows the same combination.
+        closeButton = new CloseButtonPanel().getImageButton();
+        closeButton.addListener(new CloseButtonListener());
+        // The artwork sits in its own group so it can be scaled and moved as one unit, apart from
+        // the touch areas.
+        groupBGImage = new Group();
+        // The background goes in first because scene2d draws children in insertion order. Adding
+        // it later would cover the digits.
+        groupBGImage.addActor(fon);
+        groupBGImage.addActor(num01);
+        groupBGImage.addActor(num02);
+        groupBGImage.addActor(num03);
+        groupBGImage.addActor(num04);
+        groupBGImage.addActor(num11);
+        groupBGImage.addActor(num12);
+        groupBGImage.addActor(num13);
+        groupBGImage.addActor(num14);
+        groupBGImage.addActor(num21);
+        groupBGImage.addActor(num22);
+        groupBGImage.addActor(num23);
+        groupBGImage.addActor(num24);
+        groupBGImage.addActor(num31);
+        groupBGImage.addActor(num32);
+        groupBGImage.addActor(num33);
+        groupBGImage.addActor(num34);
+        groupBGImage.addActor(num41);
+        groupBGImage.addActor(num42);
+        groupBGImage.addActor(num43);
+        groupBGImage.addActor(num44);
+        groupBGImage.addActor(num51);
+        groupBGImage.addActor(num52);
+        groupBGImage.addActor(num53);
+        groupBGImage.addActor(num54);
+        groupBGImage.addActor(num61);
+        groupBGImage.addActor(num62);
+        groupBGImage.addActor(num63);
+        groupBGImage.addActor(num64);
+        groupBGImage.addActor(num71);
+        groupBGImage.addActor(num72);
+        groupBGImage.addActor(num73);
+        groupBGImage.addActor(num74);
+        groupBGImage.addActor(num81);
+        groupBGImage.addActor(num82);
+        groupBGImage.addActor(num83);
+        groupBGImage.addActor(num84);
+        groupBGImage.addActor(num91);
+        groupBGImage.addActor(num92);
+        groupBGImage.addActor(num93);
+        groupBGImage.addActor(num94);
+        // The scale of 0.9 and the offset of 50 apply only to the artwork. The touch areas and the
+        // close button are outside this group and use unscaled panel coordinates. Moving or
+        // rescaling the art means moving the wheel bounds by hand to keep them over the digits.
+        groupBGImage.setScale(0.9f);
+        groupBGImage.setPosition(50, 0);
+
+        // A plain Actor draws nothing, so each pozN is an invisible touch area over one wheel.
+        // Left edges run 160, 280, 400, 520, a step of 120. With a width of 100, that leaves a
+        // 20-unit gap between neighbouring wheels. All four are 140 tall, starting at y = 170.
+        poz1 = new Actor();
+        poz1.setBounds(160, 170, 100, 140);
+        poz1.addListener(new NumPoz1Listener());
+
+        poz2 = new Actor();
+        poz2.setBounds(280, 170, 100, 140);
+        poz2.addListener(new NumPoz2Listener());
+
+        poz3 = new Actor();
+        poz3.setBounds(400, 170, 100, 140);
+        poz3.addListener(new NumPoz3Listener());
+
+        poz4 = new Actor();
+        poz4.setBounds(520, 170, 100, 140);
+        poz4.addListener(new NumPoz4Listener());
+
+        // Order matters for drawing and touch. Scene2d hit-tests children from last to first. The
+        // touch areas come after the artwork so they get taps over it. The close button is added
+        // last, so it is drawn on top and wins any tap where it overlaps a wheel area.
+        addActor(groupBGImage);
+        addActor(poz1);
+        addActor(poz2);
+        addActor(poz3);
+        addActor(poz4);
+        addActor(closeButton);
+    }
+
+    /**
+     * Fires when the close button reports a change, which for a button is a tap.
+     */
+    public class CloseButtonListener extends ChangeListener {
+
+        public void changed(ChangeEvent event, Actor actor) {
+            // This is an inner class, so setVisible here is the enclosing panel's. Hiding the
+            // panel hides every child and stops them taking touches.
+            setVisible(false);
+            System.out.println("Button Pressed");
+        }
+    }
+
+    /**
+     * Handles taps on the leftmost wheel. The four wheel listeners are the same except for the
+     * wheel index and its images. A change to one must be copied to the other three.
+     */
+    class NumPoz1Listener extends ClickListener {
+
+        public void clicked(InputEvent event, float x, float y) {
+            // Wrap-around: 9 becomes -1 here and then 0 after the increment. For example, 3 goes
+            // to 4 and 9 goes to 0. This keeps the value inside the 0..9 range that the image
+            // branches below cover.
+            if (numPoz1 == 9) {
+                numPoz1 = -1;
+            }
+            numPoz1 += 1;
+            // The click sound plays on every tap, including the one that opens the lock.
+            MyGdxGame.getInstance().getSound().buttonClik();
+            // The check runs after the increment, so the new digit counts. The last wheel set can
+            // be any of the four, so every listener repeats the full check. It also runs before
+            // the image update: on the winning tap the panel hides first, but the branches below
+            // still run. The wheel therefore shows the new digit if the panel is displayed again.
+            if (numPoz1 == NUMB1 && numPoz2 == NUMB2 && numPoz3 == NUMB3 && numPoz4 == NUMB4) {
+                setVisible(false);
+                Level7Scene.getSuitcaseView().setOpenBox();
+            }
+            // Exactly one of the ten images for this wheel may be visible. Each branch shows its
+            // own digit and hides the other nine, so the one shown before the tap gets hidden.
+            if (numPoz1 == 0) {
+                num01.setVisible(true);
+                num11.setVisible(false);
+                num21.setVisible(false);
+                num31.setVisible(false);
+                num41.setVisible(false);
+                num51.setVisible(false);
+                num61.setVisible(false);
+                num71.setVisible(false);
+                num81.setVisible(false);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 1) {
+                num01.setVisible(false);
+                num11.setVisible(true);
+                num21.setVisible(false);
+                num31.setVisible(false);
+                num41.setVisible(false);
+                num51.setVisible(false);
+                num61.setVisible(false);
+                num71.setVisible(false);
+                num81.setVisible(false);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 2) {
+                num01.setVisible(false);
+                num11.setVisible(false);
+                num21.setVisible(true);
+                num31.setVisible(false);
+                num41.setVisible(false);
+                num51.setVisible(false);
+                num61.setVisible(false);
+                num71.setVisible(false);
+                num81.setVisible(false);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 3) {
+                num01.setVisible(false);
+                num11.setVisible(false);
+                num21.setVisible(false);
+                num31.setVisible(true);
+                num41.setVisible(false);
+                num51.setVisible(false);
+                num61.setVisible(false);
+                num71.setVisible(false);
+                num81.setVisible(false);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 4) {
+                num01.setVisible(false);
+                num11.setVisible(false);
+                num21.setVisible(false);
+                num31.setVisible(false);
+                num41.setVisible(true);
+                num51.setVisible(false);
+                num61.setVisible(false);
+                num71.setVisible(false);
+                num81.setVisible(false);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 5) {
+                num01.setVisible(false);
+                num11.setVisible(false);
+                num21.setVisible(false);
+                num31.setVisible(false);
+                num41.setVisible(false);
+                num51.setVisible(true);
+                num61.setVisible(false);
+                num71.setVisible(false);
+                num81.setVisible(false);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 6) {
+                num01.setVisible(false);
+                num11.setVisible(false);
+                num21.setVisible(false);
+                num31.setVisible(false);
+                num41.setVisible(false);
+                num51.setVisible(false);
+                num61.setVisible(true);
+                num71.setVisible(false);
+                num81.setVisible(false);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 7) {
+                num01.setVisible(false);
+                num11.setVisible(false);
+                num21.setVisible(false);
+                num31.setVisible(false);
+                num41.setVisible(false);
+                num51.setVisible(false);
+                num61.setVisible(false);
+                num71.setVisible(true);
+                num81.setVisible(false);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 8) {
+                num01.setVisible(false);
+                num11.setVisible(false);
+                num21.setVisible(false);
+                num31.setVisible(false);
+                num41.setVisible(false);
+                num51.setVisible(false);
+                num61.setVisible(false);
+                num71.setVisible(false);
+                num81.setVisible(true);
+                num91.setVisible(false);
+            }
+            if (numPoz1 == 9) {
+                num01.setVisible(false);
+                num11.setVisible(false);
+                num21.setVisible(false);
+                num31.setVisible(false);
+                num41.setVisible(false);
+                num51.setVisible(false);
+                num61.setVisible(false);
+                num71.setVisible(false);
+                num81.setVisible(false);
+                num91.setVisible(true);
+            }
+        }
+    }
+
+    /**
+     * Same as the first wheel, for the second wheel (poz2, images numD2).
+     */
+    class NumPoz2Listener extends ClickListener {
+
+        public void clicked(InputEvent event, float x, float y) {
+            // Same 9-to-0 wrap as the first wheel.
+            if (numPoz2 == 9) {
+                numPoz2 = -1;
+            }
+            numPoz2 += 1;
+            MyGdxGame.getInstance().getSound().buttonClik();
+            // Same full four-wheel check, made after this wheel's increment.
+            if (numPoz1 == NUMB1 && numPoz2 == NUMB2 && numPoz3 == NUMB3 && numPoz4 == NUMB4) {
+                setVisible(false);
+                Level7Scene.getSuitcaseView().setOpenBox();
+            }
+            // Shows only the image for the new digit on the second wheel.
+            if (numPoz2 == 0) {
+                num02.setVisible(true);
+                num12.setVisible(false);
+                num22.setVisible(false);
+                num32.setVisible(false);
+                num42.setVisible(false);
+                num52.setVisible(false);
+                num62.setVisible(false);
+                num72.setVisible(false);
+                num82.setVisible(false);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 1) {
+                num02.setVisible(false);
+                num12.setVisible(true);
+                num22.setVisible(false);
+                num32.setVisible(false);
+                num42.setVisible(false);
+                num52.setVisible(false);
+                num62.setVisible(false);
+                num72.setVisible(false);
+                num82.setVisible(false);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 2) {
+                num02.setVisible(false);
+                num12.setVisible(false);
+                num22.setVisible(true);
+                num32.setVisible(false);
+                num42.setVisible(false);
+                num52.setVisible(false);
+                num62.setVisible(false);
+                num72.setVisible(false);
+                num82.setVisible(false);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 3) {
+                num02.setVisible(false);
+                num12.setVisible(false);
+                num22.setVisible(false);
+                num32.setVisible(true);
+                num42.setVisible(false);
+                num52.setVisible(false);
+                num62.setVisible(false);
+                num72.setVisible(false);
+                num82.setVisible(false);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 4) {
+                num02.setVisible(false);
+                num12.setVisible(false);
+                num22.setVisible(false);
+                num32.setVisible(false);
+                num42.setVisible(true);
+                num52.setVisible(false);
+                num62.setVisible(false);
+                num72.setVisible(false);
+                num82.setVisible(false);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 5) {
+                num02.setVisible(false);
+                num12.setVisible(false);
+                num22.setVisible(false);
+                num32.setVisible(false);
+                num42.setVisible(false);
+                num52.setVisible(true);
+                num62.setVisible(false);
+                num72.setVisible(false);
+                num82.setVisible(false);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 6) {
+                num02.setVisible(false);
+                num12.setVisible(false);
+                num22.setVisible(false);
+                num32.setVisible(false);
+                num42.setVisible(false);
+                num52.setVisible(false);
+                num62.setVisible(true);
+                num72.setVisible(false);
+                num82.setVisible(false);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 7) {
+                num02.setVisible(false);
+                num12.setVisible(false);
+                num22.setVisible(false);
+                num32.setVisible(false);
+                num42.setVisible(false);
+                num52.setVisible(false);
+                num62.setVisible(false);
+                num72.setVisible(true);
+                num82.setVisible(false);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 8) {
+                num02.setVisible(false);
+                num12.setVisible(false);
+                num22.setVisible(false);
+                num32.setVisible(false);
+                num42.setVisible(false);
+                num52.setVisible(false);
+                num62.setVisible(false);
+                num72.setVisible(false);
+                num82.setVisible(true);
+                num92.setVisible(false);
+            }
+            if (numPoz2 == 9) {
+                num02.setVisible(false);
+                num12.setVisible(false);
+                num22.setVisible(false);
+                num32.setVisible(false);
+                num42.setVisible(false);
+                num52.setVisible(false);
+                num62.setVisible(false);
+                num72.setVisible(false);
+                num82.setVisible(false);
+                num92.setVisible(true);
+            }
+        }
+    }
+
+    /**
+     * Same as the first wheel, for the third wheel (poz3, images numD3).
+     */
+    class NumPoz3Listener extends ClickListener {
+
+        public void clicked(InputEvent event, float x, float y) {
+            // Same 9-to-0 wrap as the first wheel.
+            if (numPoz3 == 9) {
+                numPoz3 = -1;
+            }
+            numPoz3 += 1;
+            MyGdxGame.getInstance().getSound().buttonClik();
+            // Same full four-wheel check, made after this wheel's increment.
+            if (numPoz1 == NUMB1 && numPoz2 == NUMB2 && numPoz3 == NUMB3 && numPoz4 == NUMB4) {
+                setVisible(false);
+                Level7Scene.getSuitcaseView().setOpenBox();
+            }
+            // Shows only the image for the new digit on the third wheel.
+            if (numPoz3 == 0) {
+                num03.setVisible(true);
+                num13.setVisible(false);
+                num23.setVisible(false);
+                num33.setVisible(false);
+                num43.setVisible(false);
+                num53.setVisible(false);
+                num63.setVisible(false);
+                num73.setVisible(false);
+                num83.setVisible(false);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 1) {
+                num03.setVisible(false);
+                num13.setVisible(true);
+                num23.setVisible(false);
+                num33.setVisible(false);
+                num43.setVisible(false);
+                num53.setVisible(false);
+                num63.setVisible(false);
+                num73.setVisible(false);
+                num83.setVisible(false);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 2) {
+                num03.setVisible(false);
+                num13.setVisible(false);
+                num23.setVisible(true);
+                num33.setVisible(false);
+                num43.setVisible(false);
+                num53.setVisible(false);
+                num63.setVisible(false);
+                num73.setVisible(false);
+                num83.setVisible(false);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 3) {
+                num03.setVisible(false);
+                num13.setVisible(false);
+                num23.setVisible(false);
+                num33.setVisible(true);
+                num43.setVisible(false);
+                num53.setVisible(false);
+                num63.setVisible(false);
+                num73.setVisible(false);
+                num83.setVisible(false);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 4) {
+                num03.setVisible(false);
+                num13.setVisible(false);
+                num23.setVisible(false);
+                num33.setVisible(false);
+                num43.setVisible(true);
+                num53.setVisible(false);
+                num63.setVisible(false);
+                num73.setVisible(false);
+                num83.setVisible(false);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 5) {
+                num03.setVisible(false);
+                num13.setVisible(false);
+                num23.setVisible(false);
+                num33.setVisible(false);
+                num43.setVisible(false);
+                num53.setVisible(true);
+                num63.setVisible(false);
+                num73.setVisible(false);
+                num83.setVisible(false);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 6) {
+                num03.setVisible(false);
+                num13.setVisible(false);
+                num23.setVisible(false);
+                num33.setVisible(false);
+                num43.setVisible(false);
+                num53.setVisible(false);
+                num63.setVisible(true);
+                num73.setVisible(false);
+                num83.setVisible(false);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 7) {
+                num03.setVisible(false);
+                num13.setVisible(false);
+                num23.setVisible(false);
+                num33.setVisible(false);
+                num43.setVisible(false);
+                num53.setVisible(false);
+                num63.setVisible(false);
+                num73.setVisible(true);
+                num83.setVisible(false);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 8) {
+                num03.setVisible(false);
+                num13.setVisible(false);
+                num23.setVisible(false);
+                num33.setVisible(false);
+                num43.setVisible(false);
+                num53.setVisible(false);
+                num63.setVisible(false);
+                num73.setVisible(false);
+                num83.setVisible(true);
+                num93.setVisible(false);
+            }
+            if (numPoz3 == 9) {
+                num03.setVisible(false);
+                num13.setVisible(false);
+                num23.setVisible(false);
+                num33.setVisible(false);
+                num43.setVisible(false);
+                num53.setVisible(false);
+                num63.setVisible(false);
+                num73.setVisible(false);
+                num83.setVisible(false);
+                num93.setVisible(true);
+            }
+        }
+    }
+
+    /**
+     * Same as the first wheel, for the rightmost wheel (poz4, images numD4).
+     */
+    class NumPoz4Listener extends ClickListener {
+
+        public void clicked(InputEvent event, float x, float y) {
+            // Same 9-to-0 wrap as the first wheel.
+            if (numPoz4 == 9) {
+                numPoz4 = -1;
+            }
+            numPoz4 += 1;
+            MyGdxGame.getInstance().getSound().buttonClik();
+            // Same full four-wheel check, made after this wheel's increment.
+            if (numPoz1 == NUMB1 && numPoz2 == NUMB2 && numPoz3 == NUMB3 && numPoz4 == NUMB4) {
+                setVisible(false);
+                Level7Scene.getSuitcaseView().setOpenBox();
+            }
+            // Shows only the image for the new digit on the fourth wheel.
+            if (numPoz4 == 0) {
+                num04.setVisible(true);
+                num14.setVisible(false);
+                num24.setVisible(false);
+                num34.setVisible(false);
+                num44.setVisible(false);
+                num54.setVisible(false);
+                num64.setVisible(false);
+                num74.setVisible(false);
+                num84.setVisible(false);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 1) {
+                num04.setVisible(false);
+                num14.setVisible(true);
+                num24.setVisible(false);
+                num34.setVisible(false);
+                num44.setVisible(false);
+                num54.setVisible(false);
+                num64.setVisible(false);
+                num74.setVisible(false);
+                num84.setVisible(false);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 2) {
+                num04.setVisible(false);
+                num14.setVisible(false);
+                num24.setVisible(true);
+                num34.setVisible(false);
+                num44.setVisible(false);
+                num54.setVisible(false);
+                num64.setVisible(false);
+                num74.setVisible(false);
+                num84.setVisible(false);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 3) {
+                num04.setVisible(false);
+                num14.setVisible(false);
+                num24.setVisible(false);
+                num34.setVisible(true);
+                num44.setVisible(false);
+                num54.setVisible(false);
+                num64.setVisible(false);
+                num74.setVisible(false);
+                num84.setVisible(false);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 4) {
+                num04.setVisible(false);
+                num14.setVisible(false);
+                num24.setVisible(false);
+                num34.setVisible(false);
+                num44.setVisible(true);
+                num54.setVisible(false);
+                num64.setVisible(false);
+                num74.setVisible(false);
+                num84.setVisible(false);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 5) {
+                num04.setVisible(false);
+                num14.setVisible(false);
+                num24.setVisible(false);
+                num34.setVisible(false);
+                num44.setVisible(false);
+                num54.setVisible(true);
+                num64.setVisible(false);
+                num74.setVisible(false);
+                num84.setVisible(false);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 6) {
+                num04.setVisible(false);
+                num14.setVisible(false);
+                num24.setVisible(false);
+                num34.setVisible(false);
+                num44.setVisible(false);
+                num54.setVisible(false);
+                num64.setVisible(true);
+                num74.setVisible(false);
+                num84.setVisible(false);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 7) {
+                num04.setVisible(false);
+                num14.setVisible(false);
+                num24.setVisible(false);
+                num34.setVisible(false);
+                num44.setVisible(false);
+                num54.setVisible(false);
+                num64.setVisible(false);
+                num74.setVisible(true);
+                num84.setVisible(false);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 8) {
+                num04.setVisible(false);
+                num14.setVisible(false);
+                num24.setVisible(false);
+                num34.setVisible(false);
+                num44.setVisible(false);
+                num54.setVisible(false);
+                num64.setVisible(false);
+                num74.setVisible(false);
+                num84.setVisible(true);
+                num94.setVisible(false);
+            }
+            if (numPoz4 == 9) {
+                num04.setVisible(false);
+                num14.setVisible(false);
+                num24.setVisible(false);
+                num34.setVisible(false);
+                num44.setVisible(false);
+                num54.setVisible(false);
+                num64.setVisible(false);
+                num74.setVisible(false);
+                num84.setVisible(false);
+                num94.setVisible(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.brivarix.house_of_zombies.level6.panel;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * This actor itself draws nothing; the "8-1" picture is the separate Image handed out by
+ * getBackgroud.
+ */
+public class Num81 extends Image {
+
+    private Image bgtexture;
+
+    public Num81() {
+        TextureAtlas box = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/box61/box61.pack", TextureAtlas.class);
+        bgtexture = new Image(box.findRegion("8-1"));
+        bgtexture.setPosition(box.findRegion("8-1").offsetX, box.findRegion("8-1").offsetY);
+
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

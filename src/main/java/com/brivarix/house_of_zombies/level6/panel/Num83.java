@@ -1,0 +1,23 @@
+package com.brivarix.house_of_zombies.level6.panel;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num83 extends Image {
+
+    private Image bgtexture;
+
+    public Num83() {
+        // The asset manager must already have box61.pack loaded, and the pack must hold "8-3", or
+        // construction throws.
+        TextureAtlas box = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/box61/box61.pack", TextureAtlas.class);
+        bgtexture = new Image(box.findRegion("8-3"));
+        bgtexture.setPosition(box.findRegion("8-3").offsetX, box.findRegion("8-3").offsetY);
+
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivarix.house_of_zombies.level6.panel2;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num95 extends Image {
+
+	private Image bgtexture;
+
+	public Num95() {
+		
+		TextureAtlas textureAtlas = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/box62/box62.pack", TextureAtlas.class);
+		
+		bgtexture = new Image(textureAtlas.findRegion("9-5"));	
+		// Atlas packing strips blank edges from a region; placing the image at the region's
+		// offsets restores its place in the full frame.
+		bgtexture.setPosition(textureAtlas.findRegion("9-5").offsetX, textureAtlas.findRegion("9-5").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

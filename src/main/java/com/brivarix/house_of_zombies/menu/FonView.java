@@ -1,0 +1,22 @@
+package com.brivarix.house_of_zombies.menu;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class FonView extends Image{
+	
+	private Image bgtexture;
+	
+	public FonView(){
+		
+		// fon.jpg must already be loaded, as Menu.loadImage does; get() only fetches it.
+		bgtexture=new Image(MyGdxGame.getInstance().getAssetsManager()
+				.get(".houseAssets/menu/fon.jpg",Texture.class));
+	
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}
