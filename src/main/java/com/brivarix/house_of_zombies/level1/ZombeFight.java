@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -16,7 +17,7 @@ public class ZombeFight extends Actor {
 
     private float elapsedTime;
 
-    private Animation animationBit;
+    private Animation<TextureRegion> animationBit;
 
     public ZombeFight() {
         textureBit = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/level1/atlas/z_bit.pack", TextureAtlas.class);

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -15,7 +16,7 @@ public class ZombeKill extends Actor {
 
     private float elapsedTime;
 
-    private Animation animationKill;
+    private Animation<TextureRegion> animationKill;
 
     public ZombeKill() {
         textureKill = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/level1/atlas/z_kill.pack", TextureAtlas.class);

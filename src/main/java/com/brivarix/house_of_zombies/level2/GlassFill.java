@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class GlassFill extends Actor {
@@ -15,7 +16,7 @@ public class GlassFill extends Actor {
      * Each atlas region shows for 1/1.2 ≈ 0.83 s. In the default normal play mode the last frame
      * is held after the end.
      */
-    private Animation animationBit = new Animation(1/1.2f, texture.getRegions());
+    private Animation<TextureRegion> animationBit = new Animation(1/1.2f, texture.getRegions());
           
     @Override
     public void draw(Batch batch, float parentAlpha) {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class WaterDown extends Actor {
@@ -13,7 +14,7 @@ public class WaterDown extends Actor {
 
     private final TextureAtlas texture;
 
-    private Animation animationBit;
+    private Animation<TextureRegion> animationBit;
 
     public WaterDown() {
         super();

@@ -5,13 +5,14 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class ZombeWalk extends Actor {
 
 	private final TextureAtlas texture;
 
-	private Animation animationWalk;
+	private Animation<TextureRegion> animationWalk;
 	private float elapsedTime;
 
 

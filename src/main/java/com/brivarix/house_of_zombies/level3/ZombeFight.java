@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -14,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 public class ZombeFight extends Actor {
     private float elapsedTime;
     private final TextureAtlas textureWalk = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/level3/atlas/bit_z.pack", TextureAtlas.class);
-    private Animation animationWalk = new Animation(0.333333333f, textureWalk.getRegions());
+    private Animation<TextureRegion> animationWalk = new Animation(0.333333333f, textureWalk.getRegions());
 
 
     @Override

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -12,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  */
 public class ZombeWalk extends Actor {
     private final TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/level3/atlas/walk_z.pack", TextureAtlas.class);
-    private Animation animationWalk = new Animation(0.333333333f, texture.getRegions());
+    private Animation<TextureRegion> animationWalk = new Animation(0.333333333f, texture.getRegions());
     private float elapsedTime;
 
     public ZombeWalk() {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -17,7 +18,7 @@ public class ZombeFight extends Actor {
     /**
      * Each frame lasts 2/3 s and the sequence loops.
      */
-    private Animation animationWalk = new Animation(2f/3f, textureWalk.getRegions());
+    private Animation<TextureRegion> animationWalk = new Animation(2f/3f, textureWalk.getRegions());
     private float elapsedTime;
 
     @Override

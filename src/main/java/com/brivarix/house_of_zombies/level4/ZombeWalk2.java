@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -15,7 +16,7 @@ public class ZombeWalk2 extends Actor {
     /**
      * Frames at 1/3 s each, so 6 frames last 2 s. It is drawn at 0,0, and parentAlpha is ignored.
      */
-    private Animation animationWalk = new Animation(1f/3f, texture.getRegions());
+    private Animation<TextureRegion> animationWalk = new Animation(1f/3f, texture.getRegions());
     private float elapsedTime;
 
     @Override

@@ -23,6 +23,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Close-up of the remote area. The battery is used on the box, the box is opened, and then the
  * remote can be taken. The road can be taken at any time. The view starts hidden and fully
@@ -195,8 +197,8 @@ public class RemoteView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             // Scenes 52 and 53 fade out over 0.5 s and are then detached from groupBGImage, so
             // they can never be shown again.
-            backgroundScene52.addAction(sequence(alpha(0, 0.5f), removeActor()));
-            backgroundScene53.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            backgroundScene52.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
+            backgroundScene53.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             backgroundScene54.addAction(sequence(visible(true), alpha(1, 0.5f)));
             remoteClik.setVisible(true);
             box2Click.remove();

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -15,7 +16,7 @@ public class Zombe2Walk extends Actor {
 
     private final TextureAtlas texture;
     private float elapsedTime;
-    private Animation animationWalk;
+    private Animation<TextureRegion> animationWalk;
 
     public Zombe2Walk() {
         this.texture = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/level5/atlas/z52_walk.pack", TextureAtlas.class);

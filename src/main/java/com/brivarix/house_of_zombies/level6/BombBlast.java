@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class BombBlast extends Actor {
@@ -14,7 +15,7 @@ public class BombBlast extends Actor {
      * Each atlas region is one frame shown for 1/1.5 ≈ 0.667 s, so 3 frames take 2 s. In the
      * default NORMAL mode it stays on the last frame.
      */
-    private Animation animationWalk = new Animation(1 / 1.5f, texture.getRegions());
+    private Animation<TextureRegion> animationWalk = new Animation(1 / 1.5f, texture.getRegions());
     private float elapsedTime;
 
     public BombBlast() {

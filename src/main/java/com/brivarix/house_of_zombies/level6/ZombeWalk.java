@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -20,7 +21,7 @@ public class ZombeWalk extends Actor {
      * The duration is the frame count times 1/3 s. ZombieView switches to the fight animation
      * after that time.
      */
-    private  Animation animationWalk = new Animation(1/3f, texture.getRegions());
+    private  Animation<TextureRegion> animationWalk = new Animation(1/3f, texture.getRegions());
 
 
     @Override

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
@@ -14,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 public class FuelFill extends Actor {
     private float elapsedTime;
     private final TextureAtlas texture;
-    private Animation animationWalk;
+    private Animation<TextureRegion> animationWalk;
 
     public FuelFill() {
         texture = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/level7/atlas/fuel.pack",TextureAtlas.class);

@@ -2,6 +2,8 @@ package com.brivarix.house_of_zombies.level7;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 import com.brivarix.house_of_zombies.MyGdxGame;
 import com.brivarix.house_of_zombies.control.BackButton;
 import com.brivarix.house_of_zombies.control.ItemInSlotsAdapter;
@@ -167,7 +169,7 @@ public class PassengerView extends Group {
 			// Layer 131 is faded out and then detached from its group, leaving 132 in its place.
 			// Removing windowOpen makes this a one-time action.
 			backgroundScene131.addAction(sequence(alpha(0f, 0.5f),
-					removeActor()));
+					Actions.removeActor()));
 			backgroundScene132.addAction(sequence(visible(true),
 					alpha(1f, 0.5f)));
 			windowOpen.remove();

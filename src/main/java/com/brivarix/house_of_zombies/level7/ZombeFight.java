@@ -5,11 +5,12 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class ZombeFight extends Actor {
 
-    private Animation animationWalk;
+    private Animation<TextureRegion> animationWalk;
     /**
      * The atlas must already be loaded in the asset manager when this is constructed, or the get
      * call fails.

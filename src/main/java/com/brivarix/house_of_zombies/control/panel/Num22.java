@@ -1,0 +1,27 @@
+package com.brivarix.house_of_zombies.control.panel;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num22 extends Image {
+    private Image bgtexture;
+
+    public Num22() {
+        TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().
+                get(".houseAssets/panel/panel.pack", TextureAtlas.class);
+
+        bgtexture = new Image(texture.findRegion("2-2"));
+        // Atlas offsets restore the whitespace the packer trimmed, so the region sits where it was
+        // on the full sheet.
+        bgtexture.setPosition(texture.findRegion("2-2").offsetX,
+                texture.findRegion("2-2").offsetY);
+    }
+
+    /**
+     * Callers add this image; the Num22 actor itself draws nothing.
+     */
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,25 @@
+package com.brivarix.house_of_zombies.level4.background;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Callers add the Image from getBackgroud, not this one; the atlas must already be loaded.
+ */
+public class BackgroundScene100 extends Image {
+    private Image bgtexture;
+
+    public BackgroundScene100() {
+        TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().
+                get(".houseAssets/level4/level4.pack", TextureAtlas.class);
+
+        bgtexture = new Image(texture.findRegion("10"));
+        bgtexture.setPosition(texture.findRegion("10").offsetX,
+                texture.findRegion("10").offsetY);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

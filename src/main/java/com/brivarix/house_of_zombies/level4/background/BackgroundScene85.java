@@ -1,0 +1,25 @@
+package com.brivarix.house_of_zombies.level4.background;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Callers add the Image from getBackgroud, not this one; the atlas must already be loaded.
+ */
+public class BackgroundScene85 extends Image {
+    private Image bgtexture;
+
+    public BackgroundScene85() {
+        TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().
+                get(".houseAssets/level4/level4.pack", TextureAtlas.class);
+
+        bgtexture = new Image(texture.findRegion("8-5"));
+        bgtexture.setPosition(texture.findRegion("8-5").offsetX,
+                texture.findRegion("8-5").offsetY);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivarix.house_of_zombies.level5.background;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene22 extends Image{
+    private Image bgtexture;
+
+    public BackgroundScene22(){
+        bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/level5/2_2.png", Texture.class));
+    }
+
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivarix.house_of_zombies.level6.panel;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num22 extends Image {
+
+    private Image bgtexture;
+
+    public Num22() {
+        TextureAtlas box = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/box61/box61.pack", TextureAtlas.class);
+        bgtexture = new Image(box.findRegion("2-2"));
+        bgtexture.setPosition(box.findRegion("2-2").offsetX, box.findRegion("2-2").offsetY);
+
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

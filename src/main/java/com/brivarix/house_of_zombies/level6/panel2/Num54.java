@@ -1,0 +1,22 @@
+package com.brivarix.house_of_zombies.level6.panel2;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num54 extends Image {
+
+	private Image bgtexture;
+
+	public Num54() {
+		
+		TextureAtlas textureAtlas = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/box62/box62.pack", TextureAtlas.class);
+		
+		bgtexture = new Image(textureAtlas.findRegion("5-4"));
+		bgtexture.setPosition(textureAtlas.findRegion("5-4").offsetX, textureAtlas.findRegion("5-4").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

@@ -1,0 +1,22 @@
+package com.brivarix.house_of_zombies.level6.panel2;
+
+import com.brivarix.house_of_zombies.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num73 extends Image {
+
+	private Image bgtexture;
+
+	public Num73() {
+		
+		TextureAtlas textureAtlas = MyGdxGame.getInstance().getAssetsManager().get(".houseAssets/box62/box62.pack", TextureAtlas.class);
+		
+		bgtexture = new Image(textureAtlas.findRegion("7-3"));
+		bgtexture.setPosition(textureAtlas.findRegion("7-3").offsetX, textureAtlas.findRegion("7-3").offsetY);
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}
