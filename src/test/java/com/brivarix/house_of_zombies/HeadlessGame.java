@@ -1,0 +1,151 @@
+package com.brivarix.house_of_zombies;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.brivarix.house_of_zombies.load.LoadScene;
+import com.brivarix.house_of_zombies.menu.Menu;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the game as DesktopLauncher does, on the headless backend (one JVM per test class, see
+ * pom.xml), with fresh "zombie" preferences and a GL20 that accepts every call. Tests act on the
+ * render thread through these helpers.
+ */
+public final class HeadlessGame {
+
+    private HeadlessGame() {
+    }
+
+    public static void start() {
+        new File(System.getProperty("user.home"), ".prefs/zombie").delete();
+        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(),
+                new Class<?>[] {GL20.class}, (proxy, method, args) -> {
+                    // status queries (compile, link) read 1 from the buffer: success
+                    if (args != null) for (Object a : args) if (a instanceof IntBuffer) ((IntBuffer) a).put(0, 1);
+                    Class<?> type = method.getReturnType();
+                    if (type == int.class) return 1;
+                    if (type == boolean.class) return true;
+                    if (type == float.class) return 0f;
+                    if (type == String.class) return "";
+                    return null;
+                });
+        new HeadlessApplication(MyGdxGame.getInstance(), new HeadlessApplicationConfiguration());
+    }
+
+    /** Runs the call on the render thread and returns its result. */
+    public static <T> T onRender(Callable<T> call) {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        Gdx.app.postRunnable(() -> {
+            try {
+                result.complete(call.call());
+            } catch (Throwable e) {
+                result.completeExceptionally(e);
+            }
+        });
+        try {
+            return result.get(20, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void waitFor(String what, float seconds, BooleanSupplier condition) {
+        long end = System.nanoTime() + (long) (seconds * 1e9);
+        while (!onRender(condition::getAsBoolean)) {
+            if (System.nanoTime() > end) fail("timed out waiting for " + what);
+            sleep(0.05f);
+        }
+    }
+
+    public static void sleep(float seconds) {
+        try {
+            Thread.sleep((long) (seconds * 1000));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stage of the screen shown now (each screen keeps it in its field "stage"). */
+    public static Stage stage() {
+        Screen screen = MyGdxGame.getInstance().getScreen();
+        try {
+            Field field = screen.getClass().getDeclaredField("stage");
+            field.setAccessible(true);
+            return (Stage) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * From the start to the first view of a level (1 to 7), picked in the menu's level select as a
+     * player does; "lev" is set so that this level is the highest unlocked.
+     */
+    public static void enterLevel(int level) {
+        start();
+        onRender(() -> {
+            Gdx.app.getPreferences("zombie").putInteger("lev", level).flush();
+            return null;
+        });
+        waitFor("the menu", 6, () -> MyGdxGame.getInstance().getScreen() instanceof Menu);
+        // the buttons show 4 s after the menu and fade in over 2 s
+        sleep(6.5f);
+        tap(600, 250);
+        sleep(0.6f);
+        for (int i = 1; i < level; i++) {
+            Actor button = onRender(() -> stage().hit(400, 280, true));
+            fire(button, 400, 280, InputEvent.Type.touchDown);
+            fire(button, 300, 280, InputEvent.Type.touchDragged);
+            fire(button, 200, 280, InputEvent.Type.touchUp);
+            sleep(1.1f);
+        }
+        tap(400, 280);
+        waitFor("level " + level, 60, () -> !(MyGdxGame.getInstance().getScreen() instanceof Menu)
+                && !(MyGdxGame.getInstance().getScreen() instanceof LoadScene));
+        // the level fades in over 2 s
+        sleep(2.1f);
+    }
+
+    /** A touch at stage coordinates, delivered to the actor there as Stage would. */
+    public static Actor tap(float x, float y) {
+        Actor actor = onRender(() -> stage().hit(x, y, true));
+        assertNotNull("nothing to touch at " + x + "," + y, actor);
+        fire(actor, x, y, InputEvent.Type.touchDown);
+        fire(actor, x, y, InputEvent.Type.touchUp);
+        return actor;
+    }
+
+    /** A touch, then time for the view change that it starts. */
+    public static Actor go(float x, float y) {
+        Actor actor = tap(x, y);
+        sleep(0.6f);
+        return actor;
+    }
+
+    private static void fire(Actor actor, float x, float y, InputEvent.Type type) {
+        onRender(() -> {
+            InputEvent event = new InputEvent();
+            event.setStage(actor.getStage());
+            event.setType(type);
+            event.setStageX(x);
+            event.setStageY(y);
+            return actor.fire(event);
+        });
+    }
+}
