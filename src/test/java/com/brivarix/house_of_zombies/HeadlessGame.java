@@ -1,6 +1,8 @@
 package com.brivarix.house_of_zombies;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.badlogic.gdx.Gdx;
@@ -14,9 +16,11 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.brivarix.house_of_zombies.load.LoadScene;
 import com.brivarix.house_of_zombies.menu.Menu;
 import java.io.File;
+import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -120,6 +124,23 @@ public final class HeadlessGame {
                 && !(MyGdxGame.getInstance().getScreen() instanceof LoadScene));
         // the level fades in over 2 s
         sleep(2.1f);
+    }
+
+    /**
+     * After a level's exit: the menu's level select is back, and "lev" is the given level, in the
+     * game and in the saved preferences that the next start reads.
+     */
+    public static void assertLevelEnded(int lev) throws Exception {
+        waitFor("the menu", 10, () -> MyGdxGame.getInstance().getScreen() instanceof Menu);
+        Field levelSelect = Menu.class.getDeclaredField("levelSelect");
+        levelSelect.setAccessible(true);
+        assertTrue(onRender(() -> ((Actor) levelSelect.get(null)).isVisible()));
+        assertEquals(lev, MyGdxGame.getInstance().getLevel());
+        Properties saved = new Properties();
+        try (FileInputStream in = new FileInputStream(new File(System.getProperty("user.home"), ".prefs/zombie"))) {
+            saved.loadFromXML(in);
+        }
+        assertEquals(String.valueOf(lev), saved.getProperty("lev"));
     }
 
     /** A touch at stage coordinates, delivered to the actor there as Stage would. */
