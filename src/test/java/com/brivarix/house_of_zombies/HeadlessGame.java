@@ -10,7 +10,9 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.brivarix.house_of_zombies.load.LoadScene;
@@ -149,6 +151,16 @@ public final class HeadlessGame {
         assertNotNull("nothing to touch at " + x + "," + y, actor);
         fire(actor, x, y, InputEvent.Type.touchDown);
         fire(actor, x, y, InputEvent.Type.touchUp);
+        return actor;
+    }
+
+    /** A touch at a group's own coordinates, delivered to its actor there. */
+    public static Actor tap(Group group, float x, float y) {
+        Vector2 at = onRender(() -> group.localToStageCoordinates(new Vector2(x, y)));
+        Actor actor = onRender(() -> group.hit(x, y, true));
+        assertNotNull("nothing to touch at " + x + "," + y, actor);
+        fire(actor, at.x, at.y, InputEvent.Type.touchDown);
+        fire(actor, at.x, at.y, InputEvent.Type.touchUp);
         return actor;
     }
 
