@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
@@ -20,8 +23,11 @@ import com.brivarix.house_of_zombies.menu.Menu;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -40,18 +46,62 @@ public final class HeadlessGame {
 
     public static void start() {
         new File(System.getProperty("user.home"), ".prefs/zombie").delete();
-        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(),
-                new Class<?>[] {GL20.class}, (proxy, method, args) -> {
-                    // status queries (compile, link) read 1 from the buffer: success
-                    if (args != null) for (Object a : args) if (a instanceof IntBuffer) ((IntBuffer) a).put(0, 1);
-                    Class<?> type = method.getReturnType();
-                    if (type == int.class) return 1;
-                    if (type == boolean.class) return true;
-                    if (type == float.class) return 0f;
-                    if (type == String.class) return "";
-                    return null;
-                });
-        new HeadlessApplication(MyGdxGame.getInstance(), new HeadlessApplicationConfiguration());
+        Gdx.gl = Gdx.gl20 = stub(GL20.class, (method, args) -> {
+            // status queries (compile, link) read 1 from the buffer: success
+            if (args != null) for (Object a : args) if (a instanceof IntBuffer) ((IntBuffer) a).put(0, 1);
+            Class<?> type = method.getReturnType();
+            return type == int.class ? 1 : type == boolean.class ? true : type == float.class ? 0f : type == String.class ? "" : null;
+        });
+        MyGdxGame game = MyGdxGame.getInstance();
+        new HeadlessApplication(new ApplicationAdapter() {
+            @Override
+            public void create() {
+                // the headless backend's music keeps no state: this one does, so that tests can
+                // hear whether the melody plays
+                Audio mock = Gdx.audio;
+                Gdx.audio = stub(Audio.class, (method, args) -> method.getName().equals("newMusic") ? music() : method.invoke(mock, args));
+                game.create();
+            }
+
+            @Override
+            public void render() {
+                game.render();
+            }
+
+            @Override
+            public void resize(int width, int height) {
+                game.resize(width, height);
+            }
+
+            @Override
+            public void dispose() {
+                game.dispose();
+            }
+        }, new HeadlessApplicationConfiguration());
+    }
+
+    private static Music music() {
+        Map<String, Object> state = new HashMap<>();
+        return stub(Music.class, (method, args) -> {
+            switch (method.getName()) {
+                case "setVolume": case "setLooping": state.put(method.getName().substring(3), args[0]); return null;
+                case "getVolume": return state.getOrDefault("Volume", 1f);
+                case "isLooping": return state.getOrDefault("Looping", false);
+                case "play": case "pause": case "stop": state.put("Playing", method.getName().equals("play")); return null;
+                case "isPlaying": return state.getOrDefault("Playing", false);
+                default: return method.getReturnType() == float.class ? 0f : null;
+            }
+        });
+    }
+
+    public interface Call {
+        Object answer(Method method, Object[] args) throws Exception;
+    }
+
+    /** An implementation of the interface that answers every call with the given function. */
+    @SuppressWarnings("unchecked")
+    public static <T> T stub(Class<T> type, Call call) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> call.answer(method, args));
     }
 
     /** Runs the call on the render thread and returns its result. */
@@ -99,28 +149,27 @@ public final class HeadlessGame {
         }
     }
 
+    /** Saves "lev" before the menu reads it, as a player's earlier games would have. */
+    public static void unlock(int level) {
+        onRender(() -> {
+            Gdx.app.getPreferences("zombie").putInteger("lev", level).flush();
+            return null;
+        });
+    }
+
     /**
      * From the start to the first view of a level (1 to 7), picked in the menu's level select as a
      * player does; "lev" is set so that this level is the highest unlocked.
      */
     public static void enterLevel(int level) {
         start();
-        onRender(() -> {
-            Gdx.app.getPreferences("zombie").putInteger("lev", level).flush();
-            return null;
-        });
+        unlock(level);
         waitFor("the menu", 6, () -> MyGdxGame.getInstance().getScreen() instanceof Menu);
         // the buttons show 4 s after the menu and fade in over 2 s
         sleep(6.5f);
         tap(600, 250);
         sleep(0.6f);
-        for (int i = 1; i < level; i++) {
-            Actor button = onRender(() -> stage().hit(400, 280, true));
-            fire(button, 400, 280, InputEvent.Type.touchDown);
-            fire(button, 300, 280, InputEvent.Type.touchDragged);
-            fire(button, 200, 280, InputEvent.Type.touchUp);
-            sleep(1.1f);
-        }
+        for (int i = 1; i < level; i++) fling(400, 280);
         tap(400, 280);
         waitFor("level " + level, 60, () -> !(MyGdxGame.getInstance().getScreen() instanceof Menu)
                 && !(MyGdxGame.getInstance().getScreen() instanceof LoadScene));
@@ -152,6 +201,15 @@ public final class HeadlessGame {
         fire(actor, x, y, InputEvent.Type.touchDown);
         fire(actor, x, y, InputEvent.Type.touchUp);
         return actor;
+    }
+
+    /** A swipe to the left from there, as to the next level in level select, and its 1 s scroll. */
+    public static void fling(float x, float y) {
+        Actor actor = onRender(() -> stage().hit(x, y, true));
+        fire(actor, x, y, InputEvent.Type.touchDown);
+        fire(actor, x - 100, y, InputEvent.Type.touchDragged);
+        fire(actor, x - 200, y, InputEvent.Type.touchUp);
+        sleep(1.1f);
     }
 
     /** A touch at a group's own coordinates, delivered to its actor there. */

@@ -56,8 +56,8 @@ public class Menu implements Screen {
 			@Override
 			public boolean keyDown(int keyCode) {
 				// BACK only reaches here because show() enables catching it; the key still goes on
-				// to the stage afterwards.
-				if (keyCode == Keys.BACK) {
+				// to the stage afterwards. A desktop keyboard has no BACK: Escape stands for it.
+				if (keyCode == Keys.BACK || keyCode == Keys.ESCAPE) {
 						menu2.setVisible(true);
 				}
 				return super.keyDown(keyCode);
