@@ -178,7 +178,7 @@ public class SafeView extends Group {
 		leykaClik.setVisible(true);
 		Level7Scene.getRoomView().setBackgroundScene19();
 		// This compares the class name as text, so renaming or moving Po12 stops the match.
-		if(slot.getItem().getClass().toString().equals("class com.brivarix.house_of_zombies.level7.item.Po12")) {
+		if(slot.getItem() != null && slot.getItem().getClass().toString().equals("class com.brivarix.house_of_zombies.level7.item.Po12")) {
 			ItemInSlotsAdapter.getInstance().removeItemFromSlots(Level7Scene.groupSlot1, Level7Scene.groupSlot);
 		}
 		// Runs whether or not Po12 was the active item.
