@@ -92,8 +92,7 @@ public class Darts1View extends Group {
                     ItemInSlotsAdapter.getInstance().removeItemFromSlots(Level4Scene.groupSlot1, Level4Scene.groupSlot);
                     backgroundScene112.addAction(Actions.sequence(Actions.visible(true), Actions.alpha(1, 0.5f)));
                     dart1 = true;
-                }
-                if (slot.getItem().getClass().toString().equals("class com.brivarix.house_of_zombies.level4.item.RedDart")) {
+                } else if (slot.getItem().getClass().toString().equals("class com.brivarix.house_of_zombies.level4.item.RedDart")) {
                     ItemInSlotsAdapter.getInstance().removeItemFromSlots(Level4Scene.groupSlot1, Level4Scene.groupSlot);
                     backgroundScene111.addAction(Actions.sequence(Actions.visible(true), Actions.alpha(1, 0.5f)));
                     dart2 = true;
