@@ -222,6 +222,11 @@ public final class HeadlessGame {
         return actor;
     }
 
+    /** The same touch n times, as on a lock's wheel. */
+    public static void times(int n, float x, float y) {
+        for (int i = 0; i < n; i++) tap(x, y);
+    }
+
     /** A touch, then time for the view change that it starts. */
     public static Actor go(float x, float y) {
         Actor actor = tap(x, y);
@@ -229,7 +234,7 @@ public final class HeadlessGame {
         return actor;
     }
 
-    private static void fire(Actor actor, float x, float y, InputEvent.Type type) {
+    public static void fire(Actor actor, float x, float y, InputEvent.Type type) {
         onRender(() -> {
             InputEvent event = new InputEvent();
             event.setStage(actor.getStage());

@@ -4,6 +4,7 @@ import static com.brivarix.house_of_zombies.HeadlessGame.enterLevel;
 import static com.brivarix.house_of_zombies.HeadlessGame.go;
 import static com.brivarix.house_of_zombies.HeadlessGame.onRender;
 import static com.brivarix.house_of_zombies.HeadlessGame.tap;
+import static com.brivarix.house_of_zombies.HeadlessGame.times;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +14,6 @@ import com.brivarix.house_of_zombies.level1.item.Hammer;
 import org.junit.Test;
 
 public class InventoryTest {
-
-    private static void times(int n, float x, float y) {
-        for (int i = 0; i < n; i++) tap(x, y);
-    }
 
     @Test
     public void theHammerIsTakenSelectedViewedAndUsedOnTheCabinet() {

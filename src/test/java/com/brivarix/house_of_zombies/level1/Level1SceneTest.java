@@ -5,14 +5,11 @@ import static com.brivarix.house_of_zombies.HeadlessGame.enterLevel;
 import static com.brivarix.house_of_zombies.HeadlessGame.go;
 import static com.brivarix.house_of_zombies.HeadlessGame.sleep;
 import static com.brivarix.house_of_zombies.HeadlessGame.tap;
+import static com.brivarix.house_of_zombies.HeadlessGame.times;
 
 import org.junit.Test;
 
 public class Level1SceneTest {
-
-    private static void times(int n, float x, float y) {
-        for (int i = 0; i < n; i++) tap(x, y);
-    }
 
     /** Opens the slot bar and puts its i-th item in the slot button. */
     private static void select(int i) {

@@ -7,6 +7,7 @@ import static com.brivarix.house_of_zombies.HeadlessGame.onRender;
 import static com.brivarix.house_of_zombies.HeadlessGame.sleep;
 import static com.brivarix.house_of_zombies.HeadlessGame.stage;
 import static com.brivarix.house_of_zombies.HeadlessGame.tap;
+import static com.brivarix.house_of_zombies.HeadlessGame.times;
 import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
@@ -23,10 +24,6 @@ public class Level4SceneTest {
 
     private static void back() {
         go(BACK_X, BACK_Y);
-    }
-
-    private static void times(int n, float x, float y) {
-        for (int i = 0; i < n; i++) tap(x, y);
     }
 
     @Test

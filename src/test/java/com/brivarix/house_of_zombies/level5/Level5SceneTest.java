@@ -1,11 +1,14 @@
 package com.brivarix.house_of_zombies.level5;
 
 import static com.brivarix.house_of_zombies.HeadlessGame.enterLevel;
+import static com.brivarix.house_of_zombies.HeadlessGame.fire;
 import static com.brivarix.house_of_zombies.HeadlessGame.go;
 import static com.brivarix.house_of_zombies.HeadlessGame.onRender;
 import static com.brivarix.house_of_zombies.HeadlessGame.sleep;
 import static com.brivarix.house_of_zombies.HeadlessGame.stage;
+import static com.brivarix.house_of_zombies.HeadlessGame.stub;
 import static com.brivarix.house_of_zombies.HeadlessGame.tap;
+import static com.brivarix.house_of_zombies.HeadlessGame.times;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -16,17 +19,12 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.brivarix.house_of_zombies.HeadlessGame;
 import com.brivarix.house_of_zombies.control.ItemsSlot;
 import com.brivarix.house_of_zombies.level5.item.Charge;
-import java.lang.reflect.Proxy;
 import org.junit.Test;
 
 public class Level5SceneTest {
 
     /** The pointer in screen pixels, which Level5Scene.getCoord reads through Gdx.input. */
     private static final Vector2 pointer = new Vector2();
-
-    private static void times(int n, float x, float y) {
-        for (int i = 0; i < n; i++) tap(x, y);
-    }
 
     /** Opens the bar, clicks the i-th held item's icon: it goes into the slot button. */
     private static void select(int i) {
@@ -38,9 +36,8 @@ public class Level5SceneTest {
     private static void pointerInput() {
         onRender(() -> {
             Input mock = Gdx.input;
-            Gdx.input = (Input) Proxy.newProxyInstance(Input.class.getClassLoader(), new Class<?>[] {Input.class},
-                    (proxy, method, args) -> method.getName().equals("getX") ? (int) pointer.x
-                            : method.getName().equals("getY") ? (int) pointer.y : method.invoke(mock, args));
+            Gdx.input = stub(Input.class, (method, args) -> method.getName().equals("getX") ? (int) pointer.x
+                    : method.getName().equals("getY") ? (int) pointer.y : method.invoke(mock, args));
             stage().getViewport().update(800, 480);
             return null;
         });
@@ -55,17 +52,6 @@ public class Level5SceneTest {
         fire(piece, toX, toY, InputEvent.Type.touchDragged);
         fire(piece, toX, toY, InputEvent.Type.touchUp);
         sleep(0.6f);
-    }
-
-    private static void fire(Actor actor, float x, float y, InputEvent.Type type) {
-        onRender(() -> {
-            InputEvent event = new InputEvent();
-            event.setStage(actor.getStage());
-            event.setType(type);
-            event.setStageX(x);
-            event.setStageY(y);
-            return actor.fire(event);
-        });
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.brivarix.house_of_zombies.HeadlessGame.go;
 import static com.brivarix.house_of_zombies.HeadlessGame.onRender;
 import static com.brivarix.house_of_zombies.HeadlessGame.sleep;
 import static com.brivarix.house_of_zombies.HeadlessGame.tap;
+import static com.brivarix.house_of_zombies.HeadlessGame.times;
 import static org.junit.Assert.assertTrue;
 
 import com.brivarix.house_of_zombies.control.Slot;
@@ -14,10 +15,6 @@ import com.brivarix.house_of_zombies.level6.item.Towel;
 import org.junit.Test;
 
 public class Level6SceneTest {
-
-    private static void times(int n, float x, float y) {
-        for (int i = 0; i < n; i++) tap(x, y);
-    }
 
     /** Opens the bar and selects the first held item. */
     private static void select() {

@@ -6,6 +6,7 @@ import static com.brivarix.house_of_zombies.HeadlessGame.go;
 import static com.brivarix.house_of_zombies.HeadlessGame.onRender;
 import static com.brivarix.house_of_zombies.HeadlessGame.sleep;
 import static com.brivarix.house_of_zombies.HeadlessGame.tap;
+import static com.brivarix.house_of_zombies.HeadlessGame.times;
 import static org.junit.Assert.assertTrue;
 
 import com.brivarix.house_of_zombies.control.ItemsSlot;
@@ -24,10 +25,6 @@ import com.brivarix.house_of_zombies.level7.item.Wrench;
 import org.junit.Test;
 
 public class Level7SceneTest {
-
-    private static void times(int n, float x, float y) {
-        for (int i = 0; i < n; i++) tap(x, y);
-    }
 
     /** Opens the slot bar and clicks the icon of the held item of this class. */
     private static void select(Class<?> type) {
