@@ -99,6 +99,7 @@ public class MyGdxGame extends Game {
 		super.dispose();
 		manager.dispose();
 		sound.dispose();
+		textureSlot.dispose();
 	}
 
     public void setLevel1(){
