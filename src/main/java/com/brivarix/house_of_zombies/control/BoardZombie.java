@@ -15,15 +15,9 @@ public class BoardZombie extends Image {
 				.get(".houseAssets/blood_screen.png", Texture.class));
 		
 		// Pulses the blood overlay every two seconds
-		Timer.schedule(new Timer.Task() {
-
-			@Override
-			public void run() {
-				// The fade out and fade in take 1s each, so one 2s pulse ends just as the timer
-				// fires the next one.
-				bgtexture.addAction(Actions.sequence(Actions.fadeOut(1f), Actions.fadeIn(1f)));				
-			}
-		}, 0f,2f);
+		// The fade out and fade in take 1s each, so one 2s pulse ends just as the next one
+		// starts.
+		bgtexture.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1f), Actions.fadeIn(1f))));
 	}
 
 	public Image getBackgroud() {
