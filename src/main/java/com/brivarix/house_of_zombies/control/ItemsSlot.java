@@ -55,6 +55,7 @@ public class ItemsSlot extends Actor {
             if (item.get(i).getClass().toString().equals(actor.getClass().toString())) {
                 item.removeIndex(i);
                 amount--;
+                i--;
             }
         }
     }
