@@ -55,6 +55,8 @@ public class CoridorView extends Group {
 
     private ZombeWalk zombieWalk;
 
+    private Timer.Task zombieFightTask;
+
     private final ImageButton backButton;
 
     public boolean boardRemove1, boardRemove2, zombieDie;
@@ -158,7 +160,7 @@ public class CoridorView extends Group {
         backgroundScene125.addAction(Actions.sequence(Actions.alpha(0), Actions.visible(false)));
         // The fight animation and the knife target appear only after the walk animation has run
         // its full duration.
-        Timer.schedule(new Timer.Task() {
+        zombieFightTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 removeActor(zombieWalk);
@@ -254,6 +256,7 @@ public class CoridorView extends Group {
                 zombieWalk.remove();
                 zombie.setVisible(false);
                 board.setVisible(false);
+                zombieFightTask.cancel();
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
