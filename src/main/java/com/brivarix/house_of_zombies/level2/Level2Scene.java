@@ -211,6 +211,7 @@ public class Level2Scene implements Screen {
 	@Override
 	public void resize(int width, int height) { //выполняется при изменении размера экрана
 		Gdx.app.log("Level2", "resize()");
+		stage.getViewport().update(width, height);
 	}
 
 	@Override
