@@ -175,6 +175,7 @@ public class TapView extends Group {
                 }
                 else {
                     backgroundScene71.addAction(Actions.sequence(Actions.alpha(0f, 0.5f), Actions.visible(false)));
+                    backgroundScene72.addAction(Actions.sequence(Actions.alpha(0f, 0.5f), Actions.visible(false)));
                     removeActor(whaterFall);
                     tapOpen = false;
                 }
