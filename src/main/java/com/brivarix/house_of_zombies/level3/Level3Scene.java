@@ -113,7 +113,9 @@ public class Level3Scene implements Screen {
         stage.addActor(blackStrip);
         // The whole stage fades in over 2 seconds on entry.
         stage.addAction(sequence(alpha(0), fadeIn(2)));
-        Gdx.app.log("Level3", " " + Gdx.gl.glGenTexture());
+        int textureName = Gdx.gl.glGenTexture();
+        Gdx.app.log("Level3", " " + textureName);
+        Gdx.gl.glDeleteTexture(textureName);
     }
 
     public static RoomView getRoomView() {
