@@ -57,6 +57,7 @@ public class WardrobeView extends Group {
                   backgroundScene915,
                   backgroundScene916;
     private ZombeWalk zombeWalk;
+    private Timer.Task zombieComeTask;
     private final Panel31 panel;
 
     public WardrobeView() {
@@ -156,7 +157,7 @@ public class WardrobeView extends Group {
         board.setVisible(true);
         addActorBefore(board, zombeWalk);
 
-        Timer.schedule(new Timer.Task() {
+        zombieComeTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 removeActor(zombeWalk);
@@ -235,11 +236,12 @@ public class WardrobeView extends Group {
             if (doorOpen && !zombieDie) {
                 MyGdxGame.getInstance().getSound().zombieAttackStop();
                 zombeWalk.remove();
+                zombieComeTask.cancel();
                 shootClik.setVisible(false);
                 board.setVisible(false);
 
-                // Delayed by the walk duration so it runs no earlier than zombieCome's task that
-                // adds zombieFight; removing it sooner would let it reappear.
+                // zombieCome's pending task is cancelled above; a zombieFight already added is
+                // taken off after the walk duration.
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
