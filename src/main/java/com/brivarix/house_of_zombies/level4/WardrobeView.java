@@ -39,6 +39,7 @@ public class WardrobeView extends Group {
     private final ZombeFight zombieFight;
     private final ZombeKill zombieKill;
     private ZombeWalk zombeWalk;
+    private Timer.Task zombieComeTask;
 
     /**
      * Hides the open-box overlay. WeghtView calls this once the weight has been picked up.
@@ -76,7 +77,7 @@ public class WardrobeView extends Group {
         // Fires when the non-looping walk ends. For example, 6 frames at 1/3 s each gives a 2 s
         // delay. The walker is then swapped for the fight animation, and the shoot area becomes
         // active.
-        Timer.schedule(new Timer.Task() {
+        zombieComeTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 removeActor(zombeWalk);
@@ -233,12 +234,12 @@ public class WardrobeView extends Group {
             // setOpenBox sets doorOpen after zombieCome, so zombeWalk is non-null here.
             if(doorOpen && !zombieDie){
                 MyGdxGame.getInstance().getSound().zombieAttackStop();
+                zombieComeTask.cancel();
                 zombeWalk.remove();
                 shootClik.setVisible(false);
                 board.setVisible(false);
-                // This is scheduled a full walk duration after the task from zombieCome, so it
-                // runs later than that task. That task adds zombieFight, and this one takes it
-                // away again.
+                // A swap still pending from zombieCome is cancelled; a zombieFight already added
+                // is taken away after a walk duration.
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
