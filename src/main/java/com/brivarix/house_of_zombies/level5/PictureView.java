@@ -40,6 +40,7 @@ public class PictureView extends Group {
     public boolean doorOpen;
     public boolean zombieDie;
     private ZombeWalk zombeWalk;
+    private Timer.Task walkTask;
     private ItemsSlot itemsSlot = ItemsSlot.getInstance();
     private Slot slot = Slot.getInstance();
 
@@ -199,13 +200,13 @@ public class PictureView extends Group {
             backFromPicture();
             // zombeWalk is set only by zombieCome(), so this branch relies on that having run.
             if (!zombieDie) {
+                walkTask.cancel();
                 zombeWalk.remove();
                 killClik.setVisible(false);
                 board.setVisible(false);
                 getInstance().getSound().zombieAttackStop();
-                // zombieCome() adds zombieFight one walk-duration after it starts. This press
-                // comes later, so waiting a full walk-duration lets the removal run after that
-                // add.
+                // The pending swap from zombieCome() is cancelled above; a zombieFight already
+                // added is taken off after a walk-duration.
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
@@ -255,7 +256,7 @@ public class PictureView extends Group {
         zombeWalk = new ZombeWalk();
         board.setVisible(true);
         addActorBefore(board, zombeWalk);
-        Timer.schedule(new Timer.Task() {
+        walkTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 removeActor(zombeWalk);
