@@ -3,10 +3,12 @@ package com.brivarix.house_of_zombies.level5.box2;
 import com.brivarix.house_of_zombies.control.ItemInSlotsAdapter;
 import com.brivarix.house_of_zombies.control.Slot;
 import com.brivarix.house_of_zombies.level5.Level5Scene;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
@@ -110,9 +112,9 @@ public class Panel52 extends Group {
     private boolean solved12;
 
     /**
-     * Drop target shared by all twelve listeners. setHPosition and setWPosition write a field only
-     * when the touch lies inside one of their bands. Otherwise the value left by the previous drop
-     * of any piece stays in place.
+     * Drop target shared by all twelve listeners. setHPosition and setWPosition first set both
+     * fields to 0, which matches no slot, then write a field only when the touch lies inside one
+     * of their bands.
      */
     private float pozitionX;
     private float pozitionY;
@@ -263,12 +265,21 @@ public class Panel52 extends Group {
             Level5Scene.getBox2View().setOpenBox();
     }
 
+    private void finishMove(Actor piece) {
+        for (Action action : piece.getActions())
+            if (action instanceof MoveToAction)
+                piece.setPosition(((MoveToAction) action).getX(), ((MoveToAction) action).getY());
+        piece.clearActions();
+    }
+
     /**
      * Bands are open intervals. A touch on a boundary such as x = 244 or y = 161, or in a gap such
-     * as y 160-161, leaves that axis unchanged. Example: a drop at (300, 250) gives (324, 205),
-     * slot 3.
+     * as y 160-161, leaves that axis at 0, so the piece goes home. Example: a drop at (300, 250)
+     * gives (324, 205), slot 3.
      */
     private void setHPosition() { // snaps to the slots of pieces 1-6
+        pozitionX = 0;
+        pozitionY = 0;
         if (100 < Level5Scene.getCoord().x && Level5Scene.getCoord().x < 244
                 ) {
             pozitionX = 164;
@@ -299,10 +310,12 @@ public class Panel52 extends Group {
 
     /**
      * Three rows and two columns. A drop at (200, 300) gives (178, 340), slot 7. Gaps at x
-     * 320-321, 470-500 and y 128-129, 270-271 leave the previous value in place, as in
+     * 320-321, 470-500 and y 128-129, 270-271 leave that axis at 0, as in
      * setHPosition.
      */
     private void setWPosition() { // snaps to the slots of pieces 7-12
+        pozitionX = 0;
+        pozitionY = 0;
         if (150 < Level5Scene.getCoord().x && Level5Scene.getCoord().x < 320
                 ) {
             pozitionX = 178;
@@ -353,9 +366,10 @@ public class Panel52 extends Group {
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
             // Frees the slot this piece sits on, so that slot can be claimed again on the next
-            // drop. The match uses the exact snap coordinates, which the piece reaches only once
-            // its 0.5 s moveTo has finished. No start position equals a slot coordinate, so
+            // drop. The match uses the exact snap coordinates, so a running 0.5 s moveTo is
+            // completed first. No start position equals a slot coordinate, so
             // touching a piece at home clears nothing.
+            finishMove(num01);
             if (num01.getX() == 164 && num01.getY() == 205 && solved1)
                 solved1 = false;
             else if (num01.getX() == 164 && num01.getY() == 55 && solved2)
@@ -405,8 +419,8 @@ public class Panel52 extends Group {
                 pozitionX = START_POZ_X_N1;
                 pozitionY = START_POZ_Y_N1;
             }
-            // The flags are updated before the animation ends. A touch during these 0.5 s sees a
-            // position off the snap point, and the slot stays marked.
+            // The flags are updated before the animation ends. A touch during these 0.5 s first
+            // completes the move, so touchDown still finds the snap point.
             num01.addAction(Actions.moveTo(pozitionX, pozitionY, 0.5f));
             // Checked after every drop, including drops that send a piece home. While the pattern
             // holds, setOpenBox can be reached more than once.
@@ -422,6 +436,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num02);
             if (num02.getX() == 164 && num02.getY() == 205 && solved1)
                 solved1 = false;
             else if (num02.getX() == 164 && num02.getY() == 55 && solved2)
@@ -473,6 +488,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num03);
             if (num03.getX() == 164 && num03.getY() == 205 && solved1)
                 solved1 = false;
             else if (num03.getX() == 164 && num03.getY() == 55 && solved2)
@@ -524,6 +540,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num04);
             if (num04.getX() == 164 && num04.getY() == 205 && solved1)
                 solved1 = false;
             else if (num04.getX() == 164 && num04.getY() == 55 && solved2)
@@ -575,6 +592,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num05);
             if (num05.getX() == 164 && num05.getY() == 205 && solved1)
                 solved1 = false;
             else if (num05.getX() == 164 && num05.getY() == 55 && solved2)
@@ -626,6 +644,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num06);
             if (num06.getX() == 164 && num06.getY() == 205 && solved1)
                 solved1 = false;
             else if (num06.getX() == 164 && num06.getY() == 55 && solved2)
@@ -683,6 +702,7 @@ public class Panel52 extends Group {
                                  int pointer, int button) {
             // Slot grid for pieces 7-12: x 178 holds slots 7, 8, 9 and x 340 holds slots 10, 11,
             // 12, each from y 340 down to 55.
+            finishMove(num07);
             if (num07.getX() == 178 && num07.getY() == 340 && solved7)
                 solved7 = false;
             else if (num07.getX() == 178 && num07.getY() == 200 && solved8)
@@ -734,6 +754,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num08);
             if (num08.getX() == 178 && num08.getY() == 340 && solved7)
                 solved7 = false;
             else if (num08.getX() == 178 && num08.getY() == 200 && solved8)
@@ -785,6 +806,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num09);
             if (num09.getX() == 178 && num09.getY() == 340 && solved7)
                 solved7 = false;
             else if (num09.getX() == 178 && num09.getY() == 200 && solved8)
@@ -836,6 +858,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num10);
             if (num10.getX() == 178 && num10.getY() == 340 && solved7)
                 solved7 = false;
             else if (num10.getX() == 178 && num10.getY() == 200 && solved8)
@@ -887,6 +910,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num11);
             if (num11.getX() == 178 && num11.getY() == 340 && solved7)
                 solved7 = false;
             else if (num11.getX() == 178 && num11.getY() == 200 && solved8)
@@ -938,6 +962,7 @@ public class Panel52 extends Group {
         @Override
         public boolean touchDown(InputEvent event, float x, float y,
                                  int pointer, int button) {
+            finishMove(num12);
             if (num12.getX() == 178 && num12.getY() == 340 && solved7)
                 solved7 = false;
             else if (num12.getX() == 178 && num12.getY() == 200 && solved8)
