@@ -256,6 +256,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromShirt() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
