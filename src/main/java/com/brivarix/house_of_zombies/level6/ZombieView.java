@@ -49,6 +49,7 @@ public class ZombieView extends Group {
     private final ZombeKill zombieKill;
     private Actor killClik;
     private ZombeWalk zombeWalk;
+    private Timer.Task walkTask;
     /**
      * Becomes true once the zombie is killed. The back button then skips its reset.
      */
@@ -164,7 +165,7 @@ public class ZombieView extends Group {
 
         // When the walk animation ends, the fight animation takes over just above the backgrounds
         // and the kill zone becomes active.
-        Timer.schedule(new Timer.Task() {
+        walkTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 removeActor(zombeWalk);
@@ -182,11 +183,12 @@ public class ZombieView extends Group {
 
             Level6Scene.backFromZombie();
 
-            // While the zombie lives, leaving resets the encounter. The fight actor is removed
-            // after the walk duration, so a swap still pending from zombieCome has already run.
+            // While the zombie lives, leaving resets the encounter. A swap still pending from
+            // zombieCome is cancelled, and the fight actor is removed after the walk duration.
             if (!zombieDie) {
 
                 MyGdxGame.getInstance().getSound().zombieAttackStop();
+                walkTask.cancel();
                 zombeWalk.remove();
                 killClik.setVisible(false);
                 board.setVisible(false);
