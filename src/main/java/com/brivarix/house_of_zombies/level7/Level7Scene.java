@@ -269,6 +269,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromSuitcase() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
