@@ -47,6 +47,7 @@ public class TrunkView extends Group {
     private final ZombeFight zombieFight;
     private final ZombeKill zombieKill;
     private ZombeWalk zombeWalk;
+    private Timer.Task zombieComeTask;
     private final ImageButton backButton;
     private Image board;
     private final WindowItem windowItemJack;
@@ -130,6 +131,7 @@ public class TrunkView extends Group {
             // length.
             if (!zombieDie && openTrunk) {
                 MyGdxGame.getInstance().getSound().zombieAttackStop();
+                zombieComeTask.cancel();
                 zombeWalk.remove();
                 killClik.setVisible(false);
                 board.setVisible(false);
@@ -224,7 +226,7 @@ public class TrunkView extends Group {
         board.setVisible(true);
         // Inserted below the board so the board draws over the walking zombie.
         addActorBefore(board, zombeWalk);
-        Timer.schedule(new Timer.Task() {
+        zombieComeTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 removeActor(zombeWalk);
