@@ -153,6 +153,17 @@ public class LevelSelect extends Group {
         lockLVL7.setVisible(false);
     }
 
+    private int cardIndex(Actor actor) {
+        if (actor == btnLevel1) return 0;
+        if (actor == btnLevel2 || actor == lockLVL2) return 1;
+        if (actor == btnLevel3 || actor == lockLVL3) return 2;
+        if (actor == btnLevel4 || actor == lockLVL4) return 3;
+        if (actor == btnLevel5 || actor == lockLVL5) return 4;
+        if (actor == btnLevel6 || actor == lockLVL6) return 5;
+        if (actor == btnLevel7 || actor == lockLVL7) return 6;
+        return levelSelect;
+    }
+
     private class Back extends ChangeListener {
         @Override
         public void changed(ChangeEvent event, Actor actor) {
@@ -283,7 +294,7 @@ public class LevelSelect extends Group {
         public void tap(InputEvent event, float x, float y, int count, int button) {
             MyGdxGame.getInstance().getSound().buttonClik();
             // A locked level gives only the click sound.
-            switch (levelSelect) {
+            switch (cardIndex(event.getListenerActor())) {
                 case 0:
                     MyGdxGame.getInstance().setLevel1();
                     // Removing the card's listeners stops it responding to further taps or flings
