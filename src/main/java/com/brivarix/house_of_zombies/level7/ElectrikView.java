@@ -129,6 +129,10 @@ public class ElectrikView extends Group {
                 doorGarageOpen = true;
                 // Which images appear depends on whether the driver key has already been turned.
                 if (Level7Scene.getDriverKey().isTurn()) {
+                    // The lit open-garage images take the place of the lit closed ones, so the
+                    // ignition's off branch clears all it showed.
+                    Level7Scene.getDriver().setBackgroundScene156(false);
+                    Level7Scene.getRoomView().setBackgroundScene1_11(false);
                     Level7Scene.getDriver().setBackgroundScene157(true);
                     Level7Scene.getRoomView().setBackgroundScene1_12(true);
                 }else{
