@@ -38,6 +38,7 @@ public class LogoView implements Screen {
 
     @Override
     public void resize(int width, int height) {
+        stage.getViewport().update(width, height);
     }
 
     @Override

@@ -236,6 +236,7 @@ public class Level4Scene implements Screen {
 	@Override
 	public void resize(int width, int height) {
 		Gdx.app.log("Level4", "resize()");
+		stage.getViewport().update(width, height);
 	}
 
 	@Override

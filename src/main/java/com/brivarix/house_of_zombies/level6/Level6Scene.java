@@ -204,6 +204,7 @@ public class Level6Scene implements Screen{
     @Override
     public void resize(int width, int height) {
         Gdx.app.log("Level5", "resize()");
+        stage.getViewport().update(width, height);
     }
 
     @Override

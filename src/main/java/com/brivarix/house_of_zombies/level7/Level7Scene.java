@@ -223,6 +223,7 @@ public class Level7Scene implements Screen {
 	@Override
 	public void resize(int width, int height) {
 		Gdx.app.log("Level7", "resize()");	
+		stage.getViewport().update(width, height);
 	}
 
 	@Override

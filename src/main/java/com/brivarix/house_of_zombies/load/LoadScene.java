@@ -182,6 +182,7 @@ public class LoadScene implements Screen {
     @Override
     public void resize(int width, int height) {
         Gdx.app.log("Load", "resize()");
+        stage.getViewport().update(width, height);
     }
 
     /**

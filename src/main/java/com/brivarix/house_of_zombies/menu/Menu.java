@@ -202,6 +202,7 @@ public class Menu implements Screen {
 	@Override
 	public void resize(int width, int height) {
 		Gdx.app.log("Menu", "resize()");
+		stage.getViewport().update(width, height);
 	}
 
 	@Override
