@@ -26,6 +26,7 @@ public class WardrobeView extends Group {
     private Slot slot;
 
     private ZombeWalk zWalk;
+    private Timer.Task zombieBitTask;
 
     private Image backgroundScene50;
     private Image backgroundScene514;
@@ -100,7 +101,7 @@ public class WardrobeView extends Group {
         addActorBefore(board, zWalk);
 
         // Runs after one walk pass at 1/3 s per atlas region, so 6 regions give 2 s.
-        Timer.schedule(new Timer.Task() {
+        zombieBitTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 zWalk.remove();
@@ -118,13 +119,14 @@ public class WardrobeView extends Group {
         public void changed(ChangeEvent event, Actor actor) {
             // doorOpen is set right after zombieBit, so zWalk is non-null here.
             if (doorOpen) {
+                zombieBitTask.cancel();
                 zWalk.remove();
                 killZombie.remove();
                 board.setVisible(false);
                 MyGdxGame.getInstance().getSound().zombieAttackStop();
 
-                // Scheduled later with the same delay, so it runs after a pending zombieBit task
-                // that would add zBit back.
+                // A pending zombieBit task is cancelled above; a zBit already added goes after
+                // the same delay.
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {

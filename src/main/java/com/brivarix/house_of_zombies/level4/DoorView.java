@@ -36,6 +36,7 @@ public class DoorView extends Group {
     private Actor shootClik;
     private final ImageButton backButton;
     private ZombeWalk2 zombeWalk;
+    private Timer.Task zombieComeTask;
 
     public DoorView() {
 
@@ -101,7 +102,7 @@ public class DoorView extends Group {
         addActorBefore(board, zombeWalk);
         // Runs after exactly one walk animation, then swaps the walk for the fight animation right
         // above the backgrounds.
-        Timer.schedule(new Timer.Task() {
+        zombieComeTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 DoorView.this.removeActor(zombeWalk);
@@ -188,13 +189,13 @@ public class DoorView extends Group {
             // Only while the door is open and the zombie is alive.
             if (doorOpen && !zombieDie) {
                 MyGdxGame.getInstance().getSound().zombieAttackStop();
+                zombieComeTask.cancel();
                 zombeWalk.remove();
                 shootClik.setVisible(false);
                 board.setVisible(false);
 
-                // Fires one walk duration after this click, so it is always later than a walk
-                // timer from zombieCome that is still pending. That timer adds zombieFight first,
-                // and this task then removes it.
+                // A walk timer from zombieCome that is still pending is cancelled above; a
+                // zombieFight it already added is removed one walk duration after this click.
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {

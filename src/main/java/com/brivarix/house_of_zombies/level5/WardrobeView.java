@@ -46,6 +46,7 @@ public class WardrobeView extends Group {
     private Actor lockClick;
     private Zombe2Fight zombieFight;
     private Zombe2Walk zombeWalk;
+    private Timer.Task zombieComeTask;
     public boolean doorOpen;
     private Actor killClik;
     public boolean zombieDie;
@@ -145,7 +146,7 @@ public class WardrobeView extends Group {
         board.setVisible(true);
         // A new walk actor is made on each call and replaces the field.
         this.addActorBefore(board, zombeWalk);
-        Timer.schedule(new Timer.Task() {
+        zombieComeTask = Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
                 WardrobeView.this.removeActor(zombeWalk);
@@ -163,11 +164,12 @@ public class WardrobeView extends Group {
             // doorOpen is set only together with zombieCome(), so zombeWalk is non-null here.
             if (doorOpen&& !zombieDie) {
                 MyGdxGame.getInstance().getSound().zombieAttackStop();
+                zombieComeTask.cancel();
                 zombeWalk.remove();
                 board.setVisible(false);
                 killClik.setVisible(false);
-                // Waiting a full walk duration makes this run no earlier than the pending task
-                // from zombieCome that adds zombieFight.
+                // The pending task from zombieCome is cancelled above; a zombieFight it already
+                // added goes after a full walk duration.
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
