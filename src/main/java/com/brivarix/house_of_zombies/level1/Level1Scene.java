@@ -250,6 +250,7 @@ public class Level1Scene implements Screen {
     public static void backFromStair() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
 
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
 
@@ -270,6 +271,7 @@ public class Level1Scene implements Screen {
     public static void backFromBox() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
 
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
 
@@ -290,6 +292,7 @@ public class Level1Scene implements Screen {
     public static void backFromTumba() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
 
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
 
@@ -322,6 +325,7 @@ public class Level1Scene implements Screen {
     public static void backFromWardrobe() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
 
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
 
@@ -342,6 +346,7 @@ public class Level1Scene implements Screen {
     public static void backFromWardrobeIn() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
 
+        wardrobeView.clearActions();
         wardrobeView.setVisible(true);
         wardrobeView.addAction(alpha(1, 0.5f));
 
@@ -362,6 +367,7 @@ public class Level1Scene implements Screen {
     public static void backFromStairDoor() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
 
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
 

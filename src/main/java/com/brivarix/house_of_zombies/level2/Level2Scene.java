@@ -264,6 +264,7 @@ public class Level2Scene implements Screen {
 	public static void backFromTable(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
 		
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -281,6 +282,7 @@ public class Level2Scene implements Screen {
 	public static void backFromBox(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
 		
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -298,6 +300,7 @@ public class Level2Scene implements Screen {
 	public static void backFromBox2(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
 		
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -315,6 +318,7 @@ public class Level2Scene implements Screen {
 	public static void backFromWArdrobe(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
 		
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -333,6 +337,7 @@ public class Level2Scene implements Screen {
 	public static void backFromTap(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
 		
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -351,6 +356,7 @@ public class Level2Scene implements Screen {
 	public static void backFromFlower(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
 		
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -369,6 +375,7 @@ public class Level2Scene implements Screen {
 	public static void backFromFreedge(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
 		
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -386,6 +393,7 @@ public class Level2Scene implements Screen {
 	
 	public static void backFromTable2(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -402,6 +410,7 @@ public class Level2Scene implements Screen {
 	
 	public static void backFromBox3(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -423,6 +432,7 @@ public class Level2Scene implements Screen {
 	
 	public static void backFromCorridor(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));
@@ -443,6 +453,7 @@ public class Level2Scene implements Screen {
 	
 	public static void backFromZombie(){
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		coridorView.clearActions();
 		coridorView.setVisible(true);
 		coridorView.addAction(Actions.alpha(1.0f, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0.0f, 0.5f), visible(false));

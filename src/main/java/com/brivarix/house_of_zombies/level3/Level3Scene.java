@@ -229,6 +229,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromFlore() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -245,6 +246,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromCrack() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -261,6 +263,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromRat() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -277,6 +280,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromSweet() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -293,6 +297,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromBox() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -309,6 +314,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromLamp() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -325,6 +331,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromAquarium() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -344,6 +351,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromWardrobe() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -364,6 +372,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromVeshalka() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        wardrobeView.clearActions();
         wardrobeView.setVisible(true);
         wardrobeView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -380,6 +389,7 @@ public class Level3Scene implements Screen {
 
     public static void backFromDoor() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1, 0.5f));
         SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));

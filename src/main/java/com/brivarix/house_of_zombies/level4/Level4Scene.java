@@ -289,6 +289,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromFlore() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -305,6 +306,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromEye() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -326,6 +328,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromWardrobe() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -342,6 +345,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromWardrobeUp() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		wardrobeView.clearActions();
 		wardrobeView.setVisible(true);
 		wardrobeView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -358,6 +362,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromWeight() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		wardrobeView.clearActions();
 		wardrobeView.setVisible(true);
 		wardrobeView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -374,6 +379,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromCorner() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		wardrobeView.clearActions();
 		wardrobeView.setVisible(true);
 		wardrobeView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -390,6 +396,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromFlore2() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -406,6 +413,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromWall() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -422,6 +430,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromTumba() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -438,6 +447,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromDarts1() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -454,6 +464,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromDarts2() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		darts1View.clearActions();
 		darts1View.setVisible(true);
 		darts1View.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -470,6 +481,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromTiger() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -486,6 +498,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromButterfly() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -507,6 +520,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromDoor() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));
@@ -523,6 +537,7 @@ public class Level4Scene implements Screen {
 
 	public static void backFromBox() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(alpha(0, 0.5f), visible(false));

@@ -263,6 +263,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromBox(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -286,6 +287,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromPicture(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -304,6 +306,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromRemote(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -322,6 +325,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromHole(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -340,6 +344,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromParavoz(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -358,6 +363,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromLaptop(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -376,6 +382,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromColorBox(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -400,6 +407,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromWardrobe(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -418,6 +426,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromSecFlore(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -436,6 +445,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromPhoto(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 
@@ -454,6 +464,7 @@ public class Level5Scene implements Screen {
 
     public static void backFromBox2(){
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(alpha(1.0f, 0.5f));
 

@@ -276,6 +276,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromBox1() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -294,6 +295,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromBox2() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -316,6 +318,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromZombie() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -337,6 +340,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromTable() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        zombieView.clearActions();
         zombieView.setVisible(true);
         zombieView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -355,6 +359,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromWindow() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -373,6 +378,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromBox3() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -394,6 +400,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromLock1() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        box3View.clearActions();
         box3View.setVisible(true);
         box3View.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -412,6 +419,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromLock2() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        box3View.clearActions();
         box3View.setVisible(true);
         box3View.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -430,6 +438,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromBalka() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -453,6 +462,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromHive() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(
@@ -471,6 +481,7 @@ public class Level6Scene implements Screen{
 
     public static void backFromExit() {
         MyGdxGame.getInstance().getSound().footstepsPlay();
+        roomView.clearActions();
         roomView.setVisible(true);
         roomView.addAction(Actions.alpha(1, .5f));
         SequenceAction action = new SequenceAction(

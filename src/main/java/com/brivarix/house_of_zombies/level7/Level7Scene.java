@@ -287,6 +287,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromBoxFuel() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -303,6 +304,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromTable() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -319,6 +321,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromElectrik() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -335,6 +338,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromHood() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -356,6 +360,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromTrunk() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -372,6 +377,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromSafe() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -388,6 +394,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromTyre() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -404,6 +411,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromTyreDamage() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -420,6 +428,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromFuel() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -436,6 +445,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromDoor() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		roomView.clearActions();
 		roomView.setVisible(true);
 		roomView.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -455,6 +465,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromPassenger() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		door.clearActions();
 		door.setVisible(true);
 		door.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -471,6 +482,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromDriver() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		door.clearActions();
 		door.setVisible(true);
 		door.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
@@ -490,6 +502,7 @@ public class Level7Scene implements Screen {
 	
 	public static void backFromDriverKey() {
 		MyGdxGame.getInstance().getSound().footstepsPlay();
+		driver.clearActions();
 		driver.setVisible(true);
 		driver.addAction(Actions.alpha(1, 0.5f));
 		SequenceAction action = new SequenceAction(Actions.alpha(0, 0.5f), Actions.visible(false));
