@@ -45,13 +45,18 @@ public class Level5SceneTest {
 
     /** Drags the piece at (x, y) to (toX, toY) in stage coordinates, the pointer along with it. */
     private static void drag(float x, float y, float toX, float toY) {
+        drop(x, y, toX, toY);
+        sleep(0.6f);
+    }
+
+    /** The same drag, with no time for the piece to slide into place. */
+    private static void drop(float x, float y, float toX, float toY) {
         Actor piece = onRender(() -> stage().hit(x, y, true));
         onRender(() -> stage().stageToScreenCoordinates(pointer.set(x, y)));
         fire(piece, x, y, InputEvent.Type.touchDown);
         onRender(() -> stage().stageToScreenCoordinates(pointer.set(toX, toY)));
         fire(piece, toX, toY, InputEvent.Type.touchDragged);
         fire(piece, toX, toY, InputEvent.Type.touchUp);
-        sleep(0.6f);
     }
 
     @Test
@@ -130,6 +135,8 @@ public class Level5SceneTest {
         tap(500, 200);
         select(0);
         tap(400, 200);            // the fire lights the pieces
+        drop(630, 300, 200, 100); // slot 2, and the piece taken off while it slides in:
+        drag(205, 150, 600, 300); // slot 2 is free again
         drag(555, 300, 200, 250); // slot 1
         drag(580, 300, 300, 250); // slot 3
         drag(605, 300, 450, 100); // slot 6

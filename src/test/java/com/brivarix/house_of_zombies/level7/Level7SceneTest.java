@@ -45,6 +45,8 @@ public class Level7SceneTest {
         go(400, 200);             // its window: into the bar
         go(745, 55);              // back to the room
 
+        tap(200, 35);             // the suitcase, and back at once: the room stays
+        go(745, 55);
         go(200, 35);              // the suitcase
         go(110, 185);             // the knife
         go(400, 200);

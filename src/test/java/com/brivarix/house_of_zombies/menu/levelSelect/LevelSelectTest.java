@@ -28,6 +28,7 @@ public class LevelSelectTest {
         tap(600, 250);
         sleep(0.6f);
         assertTrue(onRender(levelSelect::isVisible));
+        tap(720, 100);            // level 2's card beside level 1's: locked
         fling(400, 280);
         tap(400, 280);            // level 2, locked on a first start
         sleep(3);
