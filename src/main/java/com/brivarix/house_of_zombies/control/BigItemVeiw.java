@@ -1,5 +1,6 @@
 package com.brivarix.house_of_zombies.control;
 
+import com.brivarix.house_of_zombies.MyGdxGame;
 import com.brivarix.house_of_zombies.level1.item.Hammer;
 import com.brivarix.house_of_zombies.level1.item.Key10;
 import com.brivarix.house_of_zombies.level1.item.Key11;
@@ -92,7 +93,7 @@ public class BigItemVeiw extends Group {
 		addActor(windowItem);
 		// The group is given no size of its own, so these child bounds are the area a click has to
 		// land in to reach the group's listener.
-		windowItem.setBounds(0, 0, 800, 425);
+		windowItem.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		addListener(new WindowItemListener());
 	}
 

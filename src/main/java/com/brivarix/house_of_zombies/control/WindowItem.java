@@ -19,7 +19,7 @@ public class WindowItem extends Actor {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // Drawn 50 units below the origin, so the 425-high image spans y from -50 to 375.
-        batch.draw(texture, 0, -50, 800, 425);
+        batch.draw(texture, 0, -50, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
     }
 
 }

@@ -20,7 +20,7 @@ public class WindowSave extends Actor {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // Covers 800 by 425 from the origin, with y running from 0 to 425.
-        batch.draw(texture, 0, 0, 800, 425);
+        batch.draw(texture, 0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
     }
 
 }

@@ -71,7 +71,7 @@ public class BoxView extends Group {
         groupWindowItemHammer.setVisible(false);
         groupWindowItemHammer.addActor(windowItemHammer);
         groupWindowItemHammer.addActor(hammer);
-        windowItemHammer.setBounds(0, 0, 800, 425);
+        windowItemHammer.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemHammer.addListener(new WindowItemHammerListener());
 
         box = new Actor();

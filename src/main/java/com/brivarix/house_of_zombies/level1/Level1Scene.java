@@ -95,7 +95,7 @@ public class Level1Scene implements Screen {
         closeItems = new Actor();
         // An invisible actor over the whole 800x425 scene area catches clicks outside the slot bar
         // to close it. It only works while groupCloseItem is visible.
-        closeItems.setBounds(0,0,800, 425);
+        closeItems.setBounds(0,0,MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         closeItems.addListener(new SlotsCloseListener(groupSlot1, groupCloseItem));
 
         groupCloseItem.addActor(closeItems);

@@ -71,7 +71,7 @@ public class StairView extends Group {
         groupWindowItemLadder.addActor(windowItemLadder);
         groupWindowItemLadder.addActor(sledgehammer);
 
-        windowItemLadder.setBounds(0f, 0f, 800f, 425f);
+        windowItemLadder.setBounds(0f, 0f, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemLadder.addListener(new WindowItemLadderListener());
 
         wall = new Actor();

@@ -92,7 +92,7 @@ public class TumbaView extends Group {
         groupWindowItemMachete.addActor(windowItemMachete);
         groupWindowItemMachete.addActor(machete);
 
-        windowItemMachete.setBounds(0f, 0f, 800f, 425f);
+        windowItemMachete.setBounds(0f, 0f, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemMachete.addListener(new WindowItemMacheteListener());
 
         keyClik = new Actor();
@@ -111,7 +111,7 @@ public class TumbaView extends Group {
         groupWindowItemKey.addActor(windowItemKey);
         groupWindowItemKey.addActor(key);
 
-        windowItemKey.setBounds(0f, 0f, 800f, 425f);
+        windowItemKey.setBounds(0f, 0f, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKey.addListener(new WindowItemKeyListener());
 
         box = new Actor();

@@ -60,7 +60,7 @@ public class WardrobeInView extends Group {
         groupWindowItemKey.addActor(windowItemKey);
         groupWindowItemKey.addActor(key);
 
-        windowItemKey.setBounds(0f, 0f, 800f, 425f);
+        windowItemKey.setBounds(0f, 0f, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKey.addListener(new WindowItemKeyListener());
 
         backButton = new BackButton().getImageButton();

@@ -63,7 +63,7 @@ public class Box3View extends Group {
 		groupWindowItemKran.setVisible(false);
 		groupWindowItemKran.addActor(windowItemKran);
 		groupWindowItemKran.addActor(kran);
-		windowItemKran.setBounds(0, 0, 800, 425);
+		windowItemKran.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		// The window is 800x425, so a click anywhere on it takes the crowbar.
 		groupWindowItemKran.addListener(new WindowItemKranListener());
 		panel = new Panel21();

@@ -60,7 +60,7 @@ public class BoxView extends Group {
 		groupWindowItemKey.setVisible(false);
 		groupWindowItemKey.addActor(windowItemKey);
 		groupWindowItemKey.addActor(key);
-		windowItemKey.setBounds(0, 0, 800, 425);
+		windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		// The window covers 800x425, so any click on it collects the key.
 		groupWindowItemKey.addListener(new WindowItemKeyListener());		
 		backButton = new BackButton().getImageButton();

@@ -72,7 +72,7 @@ public class FreedgeView extends Group {
         groupWindowItemGoods.setVisible(false);
         groupWindowItemGoods.addActor(windowItemGoods);
         groupWindowItemGoods.addActor(goods);
-        windowItemGoods.setBounds(0, 0, 800, 425);
+        windowItemGoods.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemGoods.addListener(new WindowItemGoodsListener());
 
         backButton = new BackButton().getImageButton();

@@ -95,7 +95,7 @@ public class Level2Scene implements Screen {
 		closeItems = new Actor();
 		// Covers 800x425, the same height the camera is centred on, so any tap in that area closes
 		// the slots while the catcher group is shown.
-		closeItems.setBounds(0, 0, 800, 425);
+		closeItems.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		closeItems.addListener(new SlotsCloseListener(groupSlot1, groupCloseItem));
 		groupCloseItem.addActor(closeItems);
 		groupCloseItem.setVisible(false);

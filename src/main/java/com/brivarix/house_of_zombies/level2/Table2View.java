@@ -71,7 +71,7 @@ public class Table2View extends Group {
         groupWindowItemKnife.addActor(windowItemKnife);
         groupWindowItemKnife.addActor(knife);
 
-        windowItemKnife.setBounds(0, 0, 800, 425);
+        windowItemKnife.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKnife.addListener(new WindowItemKnifeListener());
 
         backButton = new BackButton().getImageButton();

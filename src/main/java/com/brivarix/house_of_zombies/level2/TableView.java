@@ -57,7 +57,7 @@ public class TableView extends Group {
         groupWindowItemGlass.addActor(windowItemGlass);
         groupWindowItemGlass.addActor(glass);
 
-        windowItemGlass.setBounds(0, 0, 800, 425);
+        windowItemGlass.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemGlass.addListener(new WindowItemGlassListener());
 
         backButton = new BackButton().getImageButton();

@@ -91,7 +91,7 @@ public class TapView extends Group {
         groupWindowItemGlass.addActor(windowItemGlass);
         groupWindowItemGlass.addActor(glassfull);
 
-        windowItemGlass.setBounds(0, 0, 800, 425);
+        windowItemGlass.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemGlass.addListener(new WindowItemGlassListener());
 
         backButton = new BackButton().getImageButton();

@@ -65,7 +65,7 @@ public class ZombieView extends Group {
 		groupWindowItemKey.addActor(windowItemKey);
 		groupWindowItemKey.addActor(key);
 		
-		windowItemKey.setBounds(0, 0, 800, 425);
+		windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		  
 		groupWindowItemKey.addListener(new WindowItemKeyListener());
 		

@@ -78,7 +78,7 @@ public class BoxView extends Group {
         groupWindowItemLamp.addActor(lamp);
         // The item window spans the full 800 by 425 area, so any click inside it collects the
         // lamp.
-        windowItemLamp.setBounds(0, 0, 800, 425);
+        windowItemLamp.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemLamp.addListener(new WindowItemLampListener());
 
         backButton = new BackButton().getImageButton();

@@ -53,7 +53,7 @@ public class DoorView extends Group {
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);
         groupWindowItemKey.addActor(key);
-        windowItemKey.setBounds(0, 0, 800, 425);
+        windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKey.addListener(new WindowItemKeyListener());
         backButton = new BackButton().getImageButton();
         backButton.addListener(new ButtonListener());

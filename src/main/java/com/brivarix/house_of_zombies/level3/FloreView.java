@@ -58,7 +58,7 @@ public class FloreView extends Group {
         groupWindowItemAmbrella.setVisible(false);
         groupWindowItemAmbrella.addActor(windowItemAmbrella);
         groupWindowItemAmbrella.addActor(ambrella);
-        windowItemAmbrella.setBounds(0, 0, 800, 425);
+        windowItemAmbrella.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemAmbrella.addListener(new WindowItemAmbrellaListener());
         pliersClick = new Actor();
         // This area (x 200–350, y 200–370) lies wholly inside ambrellaClik (x 10–610, y 100–400)
@@ -75,7 +75,7 @@ public class FloreView extends Group {
         groupWindowItemPliers.setVisible(false);
         groupWindowItemPliers.addActor(windowItemPliers);
         groupWindowItemPliers.addActor(pliers);
-        windowItemPliers.setBounds(0, 0, 800, 425);
+        windowItemPliers.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemPliers.addListener(new WindowItemPliersListener());
         backButton = new BackButton().getImageButton();
         backButton.addListener(new ButtonListener());

@@ -88,7 +88,7 @@ public class LampView extends Group {
         groupWindowItemAutomat.addActor(automat);
         // The window covers the full 800x425 area, so a click anywhere while it is open collects
         // the item.
-        windowItemAutomat.setBounds(0, 0, 800, 425);
+        windowItemAutomat.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemAutomat.addListener(new WindowItemAutomatListener());
 
         spongeClick = new Actor();
@@ -103,7 +103,7 @@ public class LampView extends Group {
         groupWindowItemSponge.setVisible(false);
         groupWindowItemSponge.addActor(windowItemSponge);
         groupWindowItemSponge.addActor(sponge);
-        windowItemSponge.setBounds(0, 0, 800, 425);
+        windowItemSponge.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemSponge.addListener(new WindowItemSpongeListener());
 
         backButton = new BackButton().getImageButton();

@@ -82,7 +82,7 @@ public class Level3Scene implements Screen {
         closeItems = new Actor();
         // Full-area catcher for closing the open inventory. It is added below groupSlot1 and
         // groupSlot, so clicks on the slots still reach them first.
-        closeItems.setBounds(0, 0, 800, 425);
+        closeItems.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         closeItems.addListener(new SlotsCloseListener(groupSlot1, groupCloseItem));
         groupCloseItem.addActor(closeItems);
         groupCloseItem.setVisible(false);

@@ -89,7 +89,7 @@ public class RatView extends Group {
         groupWindowItemCoin.addActor(Class_coin);
         // The popup background covers the whole 800x425 area, so a tap anywhere while it is open
         // reaches WindowItemCoinListener.
-        windowItemCoin.setBounds(0, 0, 800, 425);
+        windowItemCoin.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemCoin.addListener(new WindowItemCoinListener());
 
         backButton = new BackButton().getImageButton();

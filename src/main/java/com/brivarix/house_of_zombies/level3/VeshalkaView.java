@@ -62,7 +62,7 @@ public class VeshalkaView extends Group {
         groupWindowItemHanger.addActor(Class_hanger);
         // The popup background covers the whole 800x425 area, so any tap while it is open closes
         // it.
-        windowItemHanger.setBounds(0, 0, 800, 425);
+        windowItemHanger.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemHanger.addListener(new WindowItemHangerListener());
 
         backButton = new BackButton().getImageButton();

@@ -79,7 +79,7 @@ public class BoxView extends Group {
         groupWindowItemHammer.setVisible(false);
         groupWindowItemHammer.addActor(windowItemHammer);
         groupWindowItemHammer.addActor(hammer);
-        windowItemHammer.setBounds(0, 0, 800, 425);
+        windowItemHammer.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemHammer.addListener(new WindowItemHammerListener());
 
         eyeClick = new Actor();
@@ -95,7 +95,7 @@ public class BoxView extends Group {
         groupWindowItemEye.setVisible(false);
         groupWindowItemEye.addActor(windowItemEye);
         groupWindowItemEye.addActor(eye);
-        windowItemEye.setBounds(0, 0, 800, 425);
+        windowItemEye.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemEye.addListener(new WindowItemEyeListener());
 
         backButton = new BackButton().getImageButton();

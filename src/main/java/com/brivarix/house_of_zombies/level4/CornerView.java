@@ -86,7 +86,7 @@ public class CornerView extends Group {
         groupWindowItemDart1.setVisible(false);
         groupWindowItemDart1.addActor(windowItemDarts1);
         groupWindowItemDart1.addActor(darts1);
-        windowItemDarts1.setBounds(0, 0, 800, 425);
+        windowItemDarts1.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemDart1.addListener(new WindowItemDart1Listener());
 
 
@@ -103,7 +103,7 @@ public class CornerView extends Group {
         groupWindowItemDart2.setVisible(false);
         groupWindowItemDart2.addActor(windowItemDart2);
         groupWindowItemDart2.addActor(dart2);
-        windowItemDart2.setBounds(0, 0, 800, 425);
+        windowItemDart2.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemDart2.addListener(new WindowItemDart2Listener());
 
         backButton = new BackButton().getImageButton();

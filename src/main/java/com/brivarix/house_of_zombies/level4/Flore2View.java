@@ -79,7 +79,7 @@ public class Flore2View extends Group {
         groupWindowItemBattery.addActor(battery);
         // The window covers the full 800x425 area, so a click anywhere in the popup collects the
         // battery.
-        windowItemBattery.setBounds(0, 0, 800, 425);
+        windowItemBattery.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemBattery.addListener(new WindowItemBatteryListener());
 
         /** BUTTON */

@@ -77,7 +77,7 @@ public class FloreView extends Group {
         groupWindowItemChair.addActor(chair);
 
         // Full 800x425 window, so a click anywhere in the popup takes the item.
-        windowItemChair.setBounds(0, 0, 800, 425);
+        windowItemChair.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemChair.addListener(new WindowItemChairListener());
 
 
@@ -95,7 +95,7 @@ public class FloreView extends Group {
         groupWindowItemMaterial.addActor(windowItemMaterial);
         groupWindowItemMaterial.addActor(material);
 
-        windowItemMaterial.setBounds(0, 0, 800, 425);
+        windowItemMaterial.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemMaterial.addListener(new WindowItemMaterialListener());
 
         /** BUTTON */

@@ -113,7 +113,7 @@ public class Level4Scene implements Screen {
 		closeItems = new Actor();
 		// This invisible actor catches taps over the visible play area so the item panel can be
 		// closed by tapping outside it.
-		closeItems.setBounds(0, 0, 800, 425);
+		closeItems.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		closeItems.addListener(new SlotsCloseListener(groupSlot1, groupCloseItem));
 		groupCloseItem.addActor(closeItems);
 		groupCloseItem.setVisible(false);

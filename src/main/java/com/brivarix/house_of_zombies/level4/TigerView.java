@@ -76,7 +76,7 @@ public class TigerView extends Group {
         groupWindowItemButerfly.addActor(windowItemBaterfly);
         groupWindowItemButerfly.addActor(baterfly);
         // The window spans the full 800 by 425 area, so a click anywhere on the popup closes it.
-        windowItemBaterfly.setBounds(0,0,800,425);
+        windowItemBaterfly.setBounds(0,0,MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemButerfly.addListener(new WindowItemButterflyListener());
         
         backButton = new BackButton().getImageButton();

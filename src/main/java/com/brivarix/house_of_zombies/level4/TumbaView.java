@@ -133,7 +133,7 @@ public class TumbaView extends Group {
         groupWindowItemLighter.addActor(lighter);
         // Covers the full 800x425 area. The group has no size of its own, so clicks reach its
         // listener through this child.
-        windowItemLighter.setBounds(0,0,800,425);
+        windowItemLighter.setBounds(0,0,MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemLighter.addListener(new WindowItemLighterListener());
 
         photoClick = new Actor();
@@ -157,7 +157,7 @@ public class TumbaView extends Group {
         groupWindowItemGlass.setVisible(false);
         groupWindowItemGlass.addActor(windowItemGlass);
         groupWindowItemGlass.addActor(knife);
-        windowItemGlass.setBounds(0,0,800,425);
+        windowItemGlass.setBounds(0,0,MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemGlass.addListener(new WindowItemKnifeListener());
 
         backButton = new BackButton().getImageButton();

@@ -80,7 +80,7 @@ public class WallView extends Group {
         groupWindowItemBlock.setVisible(false);
         groupWindowItemBlock.addActor(windowItemBlock);
         groupWindowItemBlock.addActor(block);
-        windowItemBlock.setBounds(0,0,800,425);
+        windowItemBlock.setBounds(0,0,MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemBlock.addListener(new WindowItemBlockListener());
 
         backButton = new BackButton().getImageButton();

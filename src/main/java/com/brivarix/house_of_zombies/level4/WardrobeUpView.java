@@ -63,7 +63,7 @@ public class WardrobeUpView extends Group {
         groupWindowItemScrew.setVisible(false);
         groupWindowItemScrew.addActor(windowItemScrewDriwer);
         groupWindowItemScrew.addActor(screw);
-        windowItemScrewDriwer.setBounds(0,0,800,425);
+        windowItemScrewDriwer.setBounds(0,0,MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemScrew.addListener(new WindowItemScrewListener());
 
         backButton = new BackButton().getImageButton();

@@ -54,7 +54,7 @@ public class WeghtView extends Group {
         groupWindowItemWeight.addActor(weight);
         // The 800x425 window spans the whole group, so any click inside it triggers the pickup
         // listener. The weight picture sits at 190,120 with size 420x230.
-        windowItemWeight.setBounds(0, 0, 800, 425);
+        windowItemWeight.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemWeight.addListener(new WindowItemWeightListener());
 
         backButton = new BackButton().getImageButton();

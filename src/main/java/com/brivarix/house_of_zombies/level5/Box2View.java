@@ -86,7 +86,7 @@ public class Box2View extends Group {
         groupWindowItemRoad.setVisible(false);
         groupWindowItemRoad.addActor(windowItemRoad);
         groupWindowItemRoad.addActor(road);
-        windowItemRoad.setBounds(0, 0, 800, 425);
+        windowItemRoad.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         // A click anywhere on the open overlay takes the item.
         groupWindowItemRoad.addListener(new WindowItemRoadListener());
 
@@ -104,7 +104,7 @@ public class Box2View extends Group {
         groupWindowItemCharge.setVisible(false);
         groupWindowItemCharge.addActor(windowItemCharge);
         groupWindowItemCharge.addActor(charge);
-        windowItemCharge.setBounds(0, 0, 800, 425);
+        windowItemCharge.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemCharge.addListener(new WindowItemChargeListener());
 
         backButton = new BackButton().getImageButton();

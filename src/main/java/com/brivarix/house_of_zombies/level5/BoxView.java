@@ -78,7 +78,7 @@ public class BoxView extends Group {
         groupWindowItemRoad.setVisible(false);
         groupWindowItemRoad.addActor(windowItemRoad);
         groupWindowItemRoad.addActor(road);
-        windowItemRoad.setBounds(0, 0, 800, 425);
+        windowItemRoad.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemRoad.addListener(new WindowItemRoadListener());
 
         //Меч
@@ -97,7 +97,7 @@ public class BoxView extends Group {
         groupWindowItemSword.setVisible(false);
         groupWindowItemSword.addActor(windowItemSword);
         groupWindowItemSword.addActor(sword);
-        windowItemSword.setBounds(0, 0, 800, 425);
+        windowItemSword.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemSword.addListener(new WindowItemSwordListener());
 
         backButton = new BackButton().getImageButton();

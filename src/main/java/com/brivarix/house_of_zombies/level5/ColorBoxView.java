@@ -82,7 +82,7 @@ public class ColorBoxView extends Group {
         groupWindowItemGun.addActor(gun);
         // The 800x425 window is added last, so while it is shown it catches every click until it
         // is dismissed.
-        windowItemGun.setBounds(0, 0, 800, 425);
+        windowItemGun.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemGun.addListener(new WindowItemGunListener());
 
         keyClik = new Actor();
@@ -98,7 +98,7 @@ public class ColorBoxView extends Group {
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);
         groupWindowItemKey.addActor(key);
-        windowItemKey.setBounds(0, 0, 800, 425);
+        windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKey.addListener(new WindowItemKeyListener());
 
         backButton = new BackButton().getImageButton();

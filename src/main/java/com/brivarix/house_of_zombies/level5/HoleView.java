@@ -72,7 +72,7 @@ public class HoleView extends Group {
         groupWindowItemFire.setVisible(false);
         groupWindowItemFire.addActor(windowItemFire);
         groupWindowItemFire.addActor(fire);
-        windowItemFire.setBounds(0, 0, 800, 425);
+        windowItemFire.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemFire.addListener(new WindowItemFireListener());
 
         backButton = new BackButton().getImageButton();

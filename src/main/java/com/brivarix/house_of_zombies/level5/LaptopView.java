@@ -83,7 +83,7 @@ public class LaptopView extends Group {
         groupWindowItemScotch.setVisible(false);
         groupWindowItemScotch.addActor(windowItemScotch);
         groupWindowItemScotch.addActor(scotch);
-        windowItemScotch.setBounds(0, 0, 800, 425);
+        windowItemScotch.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemScotch.addListener(new WindowItemScotchListener());
 
         backButton = new BackButton().getImageButton();

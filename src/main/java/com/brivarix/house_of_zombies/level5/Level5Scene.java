@@ -99,7 +99,7 @@ public class Level5Scene implements Screen {
         closeItems = new Actor();
         // Invisible 800x425 hit area. While groupCloseItem is shown, a tap anywhere in it goes to
         // SlotsCloseListener.
-        closeItems.setBounds(0, 0, 800, 425);
+        closeItems.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         closeItems.addListener(new SlotsCloseListener(groupSlot1, groupCloseItem));
 
         groupCloseItem.addActor(closeItems);

@@ -9,6 +9,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.visible;
 
+import com.brivarix.house_of_zombies.MyGdxGame;
 import com.brivarix.house_of_zombies.control.BackButton;
 import com.brivarix.house_of_zombies.control.ItemInSlotsAdapter;
 import com.brivarix.house_of_zombies.control.ItemsSlot;
@@ -135,7 +136,7 @@ public class ParavozView extends Group {
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);
         groupWindowItemKey.addActor(key);
-        windowItemKey.setBounds(0, 0, 800, 425);
+        windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         // The listener sits on the whole group, so a tap anywhere on the window collects the key.
         groupWindowItemKey.addListener(new WindowItemKeyListener());
 

@@ -9,6 +9,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.visible;
 
+import com.brivarix.house_of_zombies.MyGdxGame;
 import com.brivarix.house_of_zombies.control.BackButton;
 import com.brivarix.house_of_zombies.control.BoardZombie;
 import com.brivarix.house_of_zombies.control.ItemInSlotsAdapter;
@@ -120,7 +121,7 @@ public class PictureView extends Group {
         groupWindowItemBattery.setVisible(false);
         groupWindowItemBattery.addActor(windowItemBattery);
         groupWindowItemBattery.addActor(battery);
-        windowItemBattery.setBounds(0, 0, 800, 425);
+        windowItemBattery.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemBattery.addListener(new WindowItemBatteryListener());
 
         backButton = new BackButton().getImageButton();

@@ -120,7 +120,7 @@ public class RemoteView extends Group {
         groupWindowItemRoad.addActor(road);
         // The window covers the full 800 by 425 area. Any click while it is open hits its listener
         // and nothing behind it.
-        windowItemRoad.setBounds(0, 0, 800, 425);
+        windowItemRoad.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemRoad.addListener(new WindowItemRoadListener());
 
         remoteClik = new Actor();
@@ -139,7 +139,7 @@ public class RemoteView extends Group {
         groupWindowItemRemote.setVisible(false);
         groupWindowItemRemote.addActor(windowItemRemote);
         groupWindowItemRemote.addActor(remote);
-        windowItemRemote.setBounds(0, 0, 800, 425);
+        windowItemRemote.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemRemote.addListener(new WindowItemRemoteListener());
 
         backButton = new BackButton().getImageButton();

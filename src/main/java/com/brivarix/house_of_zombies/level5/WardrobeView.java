@@ -109,7 +109,7 @@ public class WardrobeView extends Group {
         groupWindowItemLadder.setVisible(false);
         groupWindowItemLadder.addActor(windowItemLadder);
         groupWindowItemLadder.addActor(ladder);
-        windowItemLadder.setBounds(0,0,800,425);
+        windowItemLadder.setBounds(0,0,MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemLadder.addListener(new WindowItemLadderListener());
 
         backButton = new BackButton().getImageButton();

@@ -75,7 +75,7 @@ public class BalkaView extends Group {
         groupWindowItemKey.addActor(key);
         // The window fills the whole 800x425 view, so any click on the opened item reaches
         // WindowItemKeyListener.
-        windowItemKey.setBounds(0, 0, 800, 425);
+        windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKey.addListener(new WindowItemKeyListener());
 
         backButton = new BackButton().getImageButton();

@@ -83,7 +83,7 @@ public class Box1View extends Group {
         groupWindowItemSpray.setVisible(false);
         groupWindowItemSpray.addActor(windowItemSpray);
         groupWindowItemSpray.addActor(spray);
-        windowItemSpray.setBounds(0, 0, 800, 425);
+        windowItemSpray.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemSpray.addListener(new WindowItemSprayListener());
 
         knifeClik = new Actor();
@@ -100,7 +100,7 @@ public class Box1View extends Group {
         groupWindowItemKnife.setVisible(false);
         groupWindowItemKnife.addActor(windowItemKnife);
         groupWindowItemKnife.addActor(knife);
-        windowItemKnife.setBounds(0, 0, 800, 425);
+        windowItemKnife.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKnife.addListener(new WindowItemKnifeListener());
 
         backButton = new BackButton().getImageButton();

@@ -86,7 +86,7 @@ public class Box2View extends Group {
         groupWindowItemMatches.addActor(windowItemMatches);
         groupWindowItemMatches.addActor(matches);
         // The window covers the whole 800×425 view, so a click anywhere on it takes the item.
-        windowItemMatches.setBounds(0, 0, 800, 425);
+        windowItemMatches.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemMatches.addListener(new WindowItemMatchesListener());
 
         blanketClik = new Actor();
@@ -105,7 +105,7 @@ public class Box2View extends Group {
         groupWindowItemBlanket.setVisible(false);
         groupWindowItemBlanket.addActor(windowItemBlanket);
         groupWindowItemBlanket.addActor(blanket);
-        windowItemBlanket.setBounds(0, 0, 800, 425);
+        windowItemBlanket.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemBlanket.addListener(new WindowItemBlanketListener());
 
         backButton = new BackButton().getImageButton();

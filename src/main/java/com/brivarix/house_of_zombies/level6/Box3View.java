@@ -98,7 +98,7 @@ public class Box3View extends Group {
         groupWindowItemSaw.setVisible(false);
         groupWindowItemSaw.addActor(windowItemSaw);
         groupWindowItemSaw.addActor(saw);
-        windowItemSaw.setBounds(0, 0, 800, 425);
+        windowItemSaw.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemSaw.addListener(new WindowItemSawListener());
 
         backButton = new BackButton().getImageButton();

@@ -87,7 +87,7 @@ public class HiveView extends Group{
         groupWindowItemKey.addActor(key);
         // The window covers the whole 800x425 play area, so a tap anywhere on it closes it and
         // gives the key.
-        windowItemKey.setBounds(0, 0, 800, 425);
+        windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKey.addListener(new WindowItemKeyListener());
 
         backButton = new BackButton().getImageButton();

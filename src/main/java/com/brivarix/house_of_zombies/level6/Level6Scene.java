@@ -90,7 +90,7 @@ public class Level6Scene implements Screen{
         closeItems = new Actor();
         // A full 800x425 catcher. While groupCloseItem is visible, a tap anywhere outside the slot
         // panel closes it.
-        closeItems.setBounds(0, 0, 800, 425);
+        closeItems.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         closeItems.addListener(new SlotsCloseListener(groupSlot1, groupCloseItem));
         groupCloseItem.addActor(closeItems);
         groupCloseItem.setVisible(false);

@@ -124,7 +124,7 @@ public class TableView extends Group {
         groupWindowItemBomb.addActor(bomb);
         // The popup background fills the whole 800×425 area, so a click anywhere on it takes the
         // item.
-        windowItemBomb.setBounds(0, 0, 800, 425);
+        windowItemBomb.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemBomb.addListener(new WindowItemBombListener());
 
 
@@ -156,7 +156,7 @@ public class TableView extends Group {
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);
         groupWindowItemKey.addActor(key);
-        windowItemKey.setBounds(0, 0, 800, 425);
+        windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemKey.addListener(new WindowItemKeyListener());
 
 

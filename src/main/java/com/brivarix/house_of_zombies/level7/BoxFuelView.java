@@ -61,7 +61,7 @@ public class BoxFuelView extends Group {
 		groupWindowItemBattery.setVisible(false);
 		groupWindowItemBattery.addActor(windowItemBattery);
 		groupWindowItemBattery.addActor(battery);
-		windowItemBattery.setBounds(0, 0, 800, 425);
+		windowItemBattery.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemBattery.addListener(new WindowItemBatteryListener());
 		
 		fuelClik = new Actor();
@@ -77,7 +77,7 @@ public class BoxFuelView extends Group {
 		groupWindowItemFuel.setVisible(false);
 		groupWindowItemFuel.addActor(windowItemFuel);
 		groupWindowItemFuel.addActor(fuel);
-		windowItemFuel.setBounds(0, 0, 800, 425);
+		windowItemFuel.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemFuel.addListener(new WindowItemFuelListener());
 		
 		backButton = new BackButton().getImageButton();

@@ -84,7 +84,7 @@ public class ElectrikView extends Group {
         groupWindowItemWire.addActor(windowItemWire);
         groupWindowItemWire.addActor(wire);
         // The overlay covers the whole 800x425 area, so any click inside it takes the wire.
-        windowItemWire.setBounds(0, 0, 800, 425);
+        windowItemWire.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemWire.addListener(new WindowItemWireListener());
 
         //bg image

@@ -101,7 +101,7 @@ public class Level7Scene implements Screen {
 		closeItems = new Actor();
 		// 800 x 425 covers the scene area above the slot bar. A tap anywhere there reaches
 		// SlotsCloseListener, but only while groupCloseItem is visible.
-		closeItems.setBounds(0, 0, 800, 425);
+		closeItems.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		closeItems.addListener(new SlotsCloseListener(groupSlot1, groupCloseItem));
 		
 		groupCloseItem.addActor(closeItems);

@@ -104,7 +104,7 @@ public class PassengerView extends Group {
 		groupWindowItemGlove.addActor(glove);
 		// The frame covers the full 800x425 area, so a click anywhere on the open item window
 		// dismisses it and takes the glove.
-		windowItemGlove.setBounds(0, 0, 800, 425);
+		windowItemGlove.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemGlove.addListener(new WindowItemGloveListener());
 
 		backButton = new BackButton().getImageButton();

@@ -106,7 +106,7 @@ public class SafeView extends Group {
 		groupWindowItemWrench.addActor(wrench);
 		// The backdrop fills the whole 800 x 425 view, so a touch anywhere on the open popup
 		// collects the item.
-		windowItemWrench.setBounds(0, 0, 800, 425);
+		windowItemWrench.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemWrench.addListener(new WindowItemWrenchListener());
 		
 		keyClick = new Actor();
@@ -122,7 +122,7 @@ public class SafeView extends Group {
 		groupWindowItemKey.setVisible(false);
 		groupWindowItemKey.addActor(windowItemKey);
 		groupWindowItemKey.addActor(key);
-		windowItemKey.setBounds(0, 0, 800, 425);
+		windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemKey.addListener(new WindowItemKeyListener());
 		
 		leykaClik = new Actor();
@@ -138,7 +138,7 @@ public class SafeView extends Group {
 		groupWindowItemKnife.setVisible(false);
 		groupWindowItemKnife.addActor(windowItemLeyka);
 		groupWindowItemKnife.addActor(leyka);
-		windowItemLeyka.setBounds(0, 0, 800, 425);
+		windowItemLeyka.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemKnife.addListener(new WindowItemLeykaListener());
 		
 		backButton = new BackButton().getImageButton();

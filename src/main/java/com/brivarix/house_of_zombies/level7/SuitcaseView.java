@@ -88,7 +88,7 @@ public class SuitcaseView extends Group {
 		groupWindowItemKey.setVisible(false);
 		groupWindowItemKey.addActor(windowItemKey);
 		groupWindowItemKey.addActor(key);
-		windowItemKey.setBounds(0, 0, 800, 425);
+		windowItemKey.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemKey.addListener(new WindowItemKeyListener());
 		
 		knifeClik = new Actor();
@@ -106,7 +106,7 @@ public class SuitcaseView extends Group {
 		groupWindowItemKnife.setVisible(false);
 		groupWindowItemKnife.addActor(windowItemKnife);
 		groupWindowItemKnife.addActor(knife);
-		windowItemKnife.setBounds(0, 0, 800, 425);
+		windowItemKnife.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemKnife.addListener(new WindowItemKnifeListener());
 		
 		backButton = new BackButton().getImageButton();

@@ -62,7 +62,7 @@ public class TableView extends Group {
 		groupWindowItemHandle.addActor(windowItemHandle);
 		groupWindowItemHandle.addActor(handle);
 		// The backdrop fills the whole view, so any touch on the open popup collects the handle.
-		windowItemHandle.setBounds(0, 0, 800, 425);
+		windowItemHandle.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
 		groupWindowItemHandle.addListener(new WindowItemHandleListener());
 		
 		backButton = new BackButton().getImageButton();

@@ -97,7 +97,7 @@ public class TrunkView extends Group {
         groupWindowItemJack.setVisible(false);
         groupWindowItemJack.addActor(windowItemJack);
         groupWindowItemJack.addActor(jack);
-        windowItemJack.setBounds(0, 0, 800, 425);
+        windowItemJack.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         // The popup spans 800 x 425 and is added last, so while visible it covers the back button
         // and catches every click.
         groupWindowItemJack.addListener(new WindowItemJackListener());

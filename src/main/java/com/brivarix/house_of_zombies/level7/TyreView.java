@@ -74,7 +74,7 @@ public class TyreView extends Group {
         groupWindowItemTyre.setVisible(false);
         groupWindowItemTyre.addActor(windowItemTyre);
         groupWindowItemTyre.addActor(tyre);
-        windowItemTyre.setBounds(0, 0, 800, 425);
+        windowItemTyre.setBounds(0, 0, MyGdxGame.SCREEN_WIGHT, MyGdxGame.SCREEN_HIGHT);
         groupWindowItemTyre.addListener(new WindowItemTyreListener());
 
         backButton = new BackButton().getImageButton();
