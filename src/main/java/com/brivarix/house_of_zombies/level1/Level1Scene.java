@@ -228,8 +228,7 @@ public class Level1Scene implements Screen {
     {
         // Converts the pointer's screen pixels, where y runs downward, into stage units through
         // the viewport. Hit boxes and bounds use these units.
-        Vector2 coord = stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
-        return coord;
+        return stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
     }
 
     /**

@@ -240,8 +240,7 @@ public class Level2Scene implements Screen {
 	 * coordinates through the stretch viewport.
 	 */
 	public Vector2  getCoord(){ //получение координат нажатия
-		Vector2 coord = stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
-		return coord;
+		return stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
 		
 	}
 

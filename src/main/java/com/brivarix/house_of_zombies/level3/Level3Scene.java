@@ -210,8 +210,7 @@ public class Level3Scene implements Screen {
     public Vector2 getCoord() {
         // Converts y-down screen pixels into y-up stage units through the stretch viewport and
         // camera.
-        Vector2 coord = stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
-        return coord;
+        return stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
     }
 
     /**

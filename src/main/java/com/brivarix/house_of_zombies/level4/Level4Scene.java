@@ -268,8 +268,7 @@ public class Level4Scene implements Screen {
 	public Vector2 getCoord() {
 		// This converts the current touch position into stage units, including the y flip and the
 		// shifted camera.
-		Vector2 coord = stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
-		return coord;
+		return stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
 	}
 
 	/**

@@ -242,9 +242,7 @@ public class Level5Scene implements Screen {
      * stretch viewport. This needs the static stage, so a scene must be constructed first.
      */
     public static Vector2 getCoord() {
-        Vector2 coord;
-        coord = stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
-        return coord;
+        return stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
     }
 
     /**

@@ -233,10 +233,8 @@ public class Level6Scene implements Screen{
      * for the stretch and the shifted camera. A new vector is returned on each call.
      */
     public static Vector2 getCoord() {
-        Vector2 coord = stage.screenToStageCoordinates(
+        return stage.screenToStageCoordinates(
                 new Vector2(Gdx.input.getX(), Gdx.input.getY()));
-
-        return coord;
     }
 
     /**

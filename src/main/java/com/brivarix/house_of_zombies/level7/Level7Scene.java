@@ -251,8 +251,7 @@ public class Level7Scene implements Screen {
 	public static Vector2 getCoord() {
 		// Converts window pixels (y grows downward) into stage coordinates. Valid only after the
 		// constructor has created the stage.
-		Vector2 coord = stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));	
-		return coord;
+		return stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
 	}
 	
 	/**

@@ -140,9 +140,8 @@ public class Menu implements Screen {
 	public static Vector2 getCoord() {
 		// Converts the pointer position, whose y counts down from the top, into the 800x480 stage
 		// space.
-		Vector2 coord = stage.screenToStageCoordinates(new Vector2(Gdx.input
+		return stage.screenToStageCoordinates(new Vector2(Gdx.input
 				.getX(), Gdx.input.getY()));
-		return coord;
 	}
 
 	private void loadImage() {
