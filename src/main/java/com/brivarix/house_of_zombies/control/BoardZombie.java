@@ -4,7 +4,6 @@ import com.brivarix.house_of_zombies.MyGdxGame;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.utils.Timer;
 
 public class BoardZombie extends Image {
 
