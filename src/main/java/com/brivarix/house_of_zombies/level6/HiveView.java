@@ -117,14 +117,20 @@ public class HiveView extends Group{
     }
 
     /**
-     * Runs at once and then every second. Each bee moves over 1 s to a random point in a 100x100
-     * box around its base, so every move ends as the next starts. For example, bee 84 stays within
-     * x 150..250, y 0..100 and bee 85 within x 0..100, y 100..200.
+     * Runs at once and then every second, until the sprayed bees are removed or the level is left
+     * (Level6Scene.hide). Each bee moves over 1 s to a random point in a 100x100 box around its
+     * base, so every move ends as the next starts. For example, bee 84 stays within x 150..250,
+     * y 0..100 and bee 85 within x 0..100, y 100..200.
      */
     private void beeFligh(){
         timer.scheduleTask(new Timer.Task() {
             @Override
             public void run() {
+                if (!backgroundScene85.hasParent()) {
+                    // The sprayed bees have faded out and been removed, so the flight ends too.
+                    stopFlight();
+                    return;
+                }
                 backgroundScene83.addAction(Actions.moveTo((float) Math.random() * 100, (float) Math.random() * 100, 1.0f));
                 backgroundScene84.addAction(Actions.moveTo((float) Math.random() * 100 + 150, (float) Math.random() * 100, 1.0f));
                 backgroundScene85.addAction(Actions.moveTo((float) Math.random() * 100, (float) Math.random() * 100 + 100, 1.0f));
@@ -192,6 +198,11 @@ public class HiveView extends Group{
 
             }
         }
+    }
+
+    /** Stops the flight timer for good, so it moves no bees that are gone and keeps no view. */
+    public void stopFlight() {
+        timer.stop();
     }
 
     private void beeAway() {

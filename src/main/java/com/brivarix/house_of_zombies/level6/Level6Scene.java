@@ -221,6 +221,7 @@ public class Level6Scene implements Screen{
     public void hide() {
         Gdx.app.log("Level5", "hide()");
         Gdx.input.setInputProcessor(null);
+        hiveView.stopFlight();
     }
 
     @Override

@@ -5,12 +5,15 @@ import static com.brivarix.house_of_zombies.HeadlessGame.enterLevel;
 import static com.brivarix.house_of_zombies.HeadlessGame.go;
 import static com.brivarix.house_of_zombies.HeadlessGame.onRender;
 import static com.brivarix.house_of_zombies.HeadlessGame.sleep;
+import static com.brivarix.house_of_zombies.HeadlessGame.stage;
 import static com.brivarix.house_of_zombies.HeadlessGame.tap;
 import static com.brivarix.house_of_zombies.HeadlessGame.times;
 import static org.junit.Assert.assertTrue;
 
 import com.brivarix.house_of_zombies.control.Slot;
 import com.brivarix.house_of_zombies.level6.item.Towel;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import org.junit.Test;
 
@@ -26,9 +29,20 @@ public class Level6SceneTest {
         go(745, 55);
     }
 
+    /** The first bee of the hive's close-up: its pictures are 82, 81, then the three bees. */
+    static Actor bee() {
+        return onRender(() -> {
+            for (Actor view : stage().getRoot().getChildren()) {
+                if (view instanceof HiveView) return ((Group) ((HiveView) view).getChild(0)).getChild(2);
+            }
+            return null;
+        });
+    }
+
     @Test
     public void theLevelIsPlayedFromTheRoomToTheExit() throws Exception {
         enterLevel(5);
+        Actor bee = bee();
         go(460, 50);              // box 1
         go(650, 200);             // the knife
         go(400, 200);             // its window: into the bar
@@ -115,5 +129,8 @@ public class Level6SceneTest {
         sleep(2.1f);
         go(400, 200);             // out
         assertLevelEnded(6);
+        // the bees were sprayed away, and their flight went with them: no move was added since,
+        // and at most the one under way as they were removed is left
+        assertTrue(onRender(() -> bee.getActions().size <= 1));
     }
 }
